@@ -1,0 +1,63 @@
+// Stand-in for the game's backend server (not rebuilt): the dispatch table. Every request carries
+// one action flag (a Constant name sent as "1"); the first registered flag present picks the
+// handler. Each area file registers its own actions here.
+package server;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Actions {
+
+    /** One server action: computes the answer from the request parameters and the state. */
+    public interface Action {
+        JSONObject handle(Map<String, String> p, State s) throws JSONException;
+    }
+
+    private static final Map<String, Action> TABLE = new LinkedHashMap<>();
+
+    static {
+        // Registration order is match order: the destroy sub-action comes first because it
+        // travels together with a question-fetch flag.
+        QuizActions.register();
+        UserActions.register();
+        DailyActions.register();
+        WalletActions.register();
+        CallActions.register();
+        SpellActions.register();
+    }
+
+    static void add(String flag, Action action) {
+        TABLE.put(flag, action);
+    }
+
+    /** Answers one request; the caller holds the state lock. */
+    static JSONObject dispatch(Map<String, String> p, State s) throws JSONException {
+        for (Map.Entry<String, Action> entry : TABLE.entrySet()) {
+            if ("1".equals(p.get(entry.getKey()))) {
+                return entry.getValue().handle(p, s);
+            }
+        }
+        return error("unknown action");
+    }
+
+    static JSONObject ok() throws JSONException {
+        return new JSONObject().put("error", false);
+    }
+
+    static JSONObject ok(Object data) throws JSONException {
+        return ok().put("data", data);
+    }
+
+    static JSONObject error(String message) throws JSONException {
+        return new JSONObject().put("error", true).put("data", message);
+    }
+
+    /** A parameter, or "" when absent. */
+    static String param(Map<String, String> p, String key) {
+        String v = p.get(key);
+        return v == null ? "" : v;
+    }
+}
