@@ -108,13 +108,13 @@ class UserActions {
                 .put(Constant.COUNTRY, u.country));
     }
 
-    /** Utils.postTokenToServer. P: user_id, fcm. */
+    /** Utils.postTokenToServer. P: user_id, fcm_id. */
     static JSONObject setFcmToken(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
             return error("User not found.");
         }
-        u.fcm = param(p, "fcm");
+        u.fcm = param(p, "fcm_id");
         return ok("Token saved.");
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for TimerTextView (com.dhims.timerview): a TextView that counts down to the end time given
 // to setEndTime (epoch milliseconds), showing the time left as HH:MM:SS, updated every second on the
-// main looper while attached, and stopping at 00:00:00.
+// main looper while attached, and stopping at 00:00:00. The time left is taken from the wall clock
+// once, then counted on SystemClock.elapsedRealtime(), the clock the main looper runs on.
 package com.dhims.timerview;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -14,13 +16,13 @@ import java.util.Locale;
 public class TimerTextView extends TextView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long endTime;
+    private long endRealtime;
     private boolean started;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            long left = endTime - System.currentTimeMillis();
+            long left = endRealtime - SystemClock.elapsedRealtime();
             if (left < 0) {
                 left = 0;
             }
@@ -43,7 +45,7 @@ public class TimerTextView extends TextView {
     }
 
     public void setEndTime(long endTime) {
-        this.endTime = endTime;
+        endRealtime = SystemClock.elapsedRealtime() + (endTime - System.currentTimeMillis());
         started = true;
         handler.removeCallbacks(tick);
         tick.run();

@@ -24,10 +24,6 @@ public class JitsiMeetConferenceOptions {
         featureFlags = builder.featureFlags;
     }
 
-    public String getRoom() {
-        return room;
-    }
-
     public static class Builder {
         private URL serverURL;
         private String room;

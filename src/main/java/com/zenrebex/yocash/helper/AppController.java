@@ -9,6 +9,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenrebex.yocash.R;
 
 /**
  * The application: holds the one Volley request queue and image loader that every screen uses.
@@ -24,6 +26,7 @@ public class AppController extends Application {
         super.onCreate();
         mInstance = this;
         FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     public static AppController getInstance() {

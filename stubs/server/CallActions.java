@@ -1,0 +1,134 @@
+// Stand-in for the game's backend server (not rebuilt): random calls and call groups. A random call
+// pairs the user with the oldest one waiting, else opens a waiting room (every call is kept for
+// the call history); groups are listed 10 per page, searched by part of the name, and cost coins
+// to create.
+package server;
+
+import com.zenrebex.yocash.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import static server.Actions.add;
+import static server.Actions.error;
+import static server.Actions.ok;
+import static server.Actions.param;
+
+class CallActions {
+
+    static void register() {
+        add(Constant.GET_ROOM_GROUPS, CallActions::getRoomGroups);
+        add(Constant.GET_SEARCH_ROOM_GROUPS, CallActions::searchRoomGroups);
+        add(Constant.CREATE_ROOM_GROUPS, CallActions::createRoomGroup);
+        add(Constant.GET_ROOM_CALL, CallActions::getRoomCall);
+    }
+
+    private static JSONObject json(State.CallGroup g) throws JSONException {
+        return new JSONObject().put("id", g.id).put("name", g.name).put("members", g.members).put("room", g.room);
+    }
+
+    /** R21. P: user_id, itemId (0 = newest). Groups newest first, 10 per page. */
+    static JSONObject getRoomGroups(Map<String, String> p, State s) throws JSONException {
+        long cursor;
+        try {
+            cursor = Long.parseLong(param(p, "itemId"));
+        } catch (NumberFormatException e) {
+            cursor = 0;
+        }
+        JSONArray data = new JSONArray();
+        long next = cursor;
+        for (int i = s.callGroups.size() - 1; i >= 0 && data.length() < 10; i--) {
+            State.CallGroup g = s.callGroups.get(i);
+            if (cursor == 0 || g.id < cursor) {
+                data.put(json(g));
+                next = g.id;
+            }
+        }
+        return ok(data).put("itemId", next);
+    }
+
+    /** R22. P: query, user_id. Groups whose name contains the query (any case). */
+    static JSONObject searchRoomGroups(Map<String, String> p, State s) throws JSONException {
+        String query = param(p, "query").trim().toLowerCase(Locale.ROOT);
+        JSONArray data = new JSONArray();
+        for (int i = s.callGroups.size() - 1; i >= 0; i--) {
+            State.CallGroup g = s.callGroups.get(i);
+            if (!query.isEmpty() && g.name.toLowerCase(Locale.ROOT).contains(query)) {
+                data.put(json(g));
+            }
+        }
+        return data.length() == 0 ? error("No groups found.") : ok(data);
+    }
+
+    /** R23. P: user_id, name. Takes the settings' groupCoins from the creator. */
+    static JSONObject createRoomGroup(Map<String, String> p, State s) throws JSONException {
+        State.User u = s.user(p, Constant.USER_ID);
+        if (u == null) {
+            return error("User not found.");
+        }
+        String name = param(p, Constant.name).trim();
+        if (name.isEmpty()) {
+            return error("Group name is required.");
+        }
+        int price = s.settings.getInt("groupCoins");
+        if (u.coins < price) {
+            return error(price + " coins are required to create a group.");
+        }
+        u.coins -= price;
+        State.CallGroup g = new State.CallGroup();
+        g.id = s.nextGroupId++;
+        g.name = name;
+        g.members = 1;
+        g.room = "yocash_group_" + g.id;
+        g.userId = u.id;
+        s.callGroups.add(g);
+        return ok(json(g));
+    }
+
+    /**
+     * R24. P: user_id. data.new false: matched with a user waiting (roomid = that room); true: a
+     * waiting room was opened for this user (or is still open). Waiting rooms older than the
+     * settings' callWaitSeconds are dropped.
+     */
+    static JSONObject getRoomCall(Map<String, String> p, State s) throws JSONException {
+        State.User u = s.user(p, Constant.USER_ID);
+        if (u == null) {
+            return error("User not found.");
+        }
+        long now = State.nowSeconds();
+        State.CallRoom own = null;
+        State.CallRoom match = null;
+        for (Iterator<State.CallRoom> it = s.waitingCalls.iterator(); it.hasNext(); ) {
+            State.CallRoom room = it.next();
+            if (room.created < now - s.settings.getLong("callWaitSeconds")) {
+                it.remove();
+            } else if (room.caller == u.id) {
+                own = room;
+            } else if (match == null) {
+                match = room;
+            }
+        }
+        if (match != null) {
+            s.waitingCalls.remove(match);
+            if (own != null) {
+                s.waitingCalls.remove(own);
+            }
+            match.callee = u.id;
+            return ok(new JSONObject().put("new", false).put("roomid", match.room));
+        }
+        if (own == null) {
+            own = new State.CallRoom();
+            own.room = "yocash_call_" + now + "_" + s.nextCallId++;
+            own.caller = u.id;
+            own.created = now;
+            s.waitingCalls.add(own);
+            s.calls.add(own);
+        }
+        return ok(new JSONObject().put("new", true).put("roomid", own.room));
+    }
+}
