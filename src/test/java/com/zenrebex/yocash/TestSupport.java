@@ -1,0 +1,105 @@
+package com.zenrebex.yocash;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.zenrebex.yocash.helper.Session;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.State;
+import server.StubServer;
+
+/** Shared by the tests: the stand-in server, a signed-in user, and waiting for the app. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server (once) with fresh seed state. */
+    public static void server() throws Exception {
+        StubServer.start();
+        State.reset();
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (10 s of real time at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not reached");
+    }
+
+    /** Lets posted and delayed work run for the given time of the app's clock. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Sends one action to the stand-in server, as the app's requests do, and returns the answer. */
+    public static JSONObject post(String url, String... keysAndValues) throws Exception {
+        StringBuilder body = new StringBuilder(Constant.accessKey + "=" + Constant.accessKeyValue);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.append('&').append(URLEncoder.encode(keysAndValues[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                text.write(buffer, 0, n);
+            }
+        }
+        return new JSONObject(text.toString("UTF-8"));
+    }
+
+    /** Registers (or finds) a user on the server and fills the Session as a sign-in does. */
+    public static String signIn(String email) throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        JSONObject data = post(Constant.QUIZ_URL, Constant.USER_SIGNUP, "1", "email", email,
+                Constant.name, email.split("@")[0], Constant.COUNTRY, "pk").getJSONObject("data");
+        String id = data.getString(Constant.ID);
+        Session.setUserData("userId", id, ctx);
+        Session.setUserData(Constant.name, data.getString(Constant.name), ctx);
+        Session.setUserData("email", email, ctx);
+        Session.setUserData(Constant.PROFILE, data.optString(Constant.PROFILE), ctx);
+        Session.setUserData(Constant.COINS, data.getString(Constant.COINS), ctx);
+        Session.setUserData(Constant.COUNTRY, data.getString(Constant.COUNTRY), ctx);
+        Session.setLogin(ctx, true);
+        return id;
+    }
+
+    /** The user's coins as the server holds them. */
+    public static long serverCoins(String userId) throws Exception {
+        return post(Constant.QUIZ_URL, Constant.GET_USER_BY_ID, "1", Constant.ID, userId, "country", "1")
+                .getJSONObject("data").getLong(Constant.COINS);
+    }
+}
