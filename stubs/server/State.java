@@ -261,6 +261,9 @@ public class State {
         LocalDate spellDay;
         final Set<Integer> spellAnswered = new HashSet<>();
         int spellSolutions;
+        /** Wheel spins made on spinDay. */
+        LocalDate spinDay;
+        int spins;
 
         /** Rolls the per-day battle counters over to today. */
         void playsToday() {

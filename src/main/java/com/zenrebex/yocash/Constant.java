@@ -113,4 +113,10 @@ public class Constant {
 
     public static final String APP_LINK = "https://play.google.com/store/apps/details?id=com.zenrebex.yocash";
     public static final String SHARE_APP_TEXT = "Play quizzes, spell words and win coins with YoCash!";
+
+    // Spin wheel and power-ups (SpinnerActivity, PowerupActivity)
+    public static final String GET_SPINNER = "get_spinner";
+    public static final String SET_SPIN = "set_spin";
+    public static final String GET_POWERUPS = "get_powerups";
+    public static final String SET_POWERUP = "set_powerup";
 }

@@ -29,4 +29,9 @@ public class LuckyWheelView extends FrameLayout {
     public void setData(List<String> labels) {
         binding.pieView.setData(labels);
     }
+
+    /** Spins the pie until the slice at the given index stops under the cursor, then runs onStop. */
+    public void spinTo(int index, Runnable onStop) {
+        binding.pieView.spinTo(index, onStop);
+    }
 }

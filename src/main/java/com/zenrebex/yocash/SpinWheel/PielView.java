@@ -7,17 +7,21 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The prize pie of the spin wheel: one slice per label, the first slice centred at the top under the
- * cursor and the others clockwise. With no labels set it shows 8 slices numbered 1 to 8.
+ * cursor and the others clockwise. With no labels set it shows 8 slices numbered 1 to 8. spinTo turns
+ * it to a slice.
  */
 public class PielView extends View {
 
     private static final int DEFAULT_SLICES = 8;
+    private static final int SPIN_TURNS = 5;
+    private static final long SPIN_MS = 4000;
     private static final int[] SLICE_COLORS = {
             Color.rgb(255, 213, 79), Color.rgb(129, 212, 250), Color.rgb(165, 214, 167), Color.rgb(244, 143, 177)};
 
@@ -47,6 +51,16 @@ public class PielView extends View {
         this.labels.clear();
         this.labels.addAll(labels);
         invalidate();
+    }
+
+    /** Spins a few turns clockwise, stops with the given slice under the cursor, then runs onStop. */
+    public void spinTo(int index, Runnable onStop) {
+        float sweep = 360f / labels.size();
+        setRotation(getRotation() % 360f);
+        animate().rotation(360f * SPIN_TURNS + (360f - index * sweep) % 360f)
+                .setDuration(SPIN_MS)
+                .setInterpolator(new DecelerateInterpolator())
+                .withEndAction(onStop);
     }
 
     @Override
