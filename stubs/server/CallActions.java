@@ -1,7 +1,7 @@
 // Stand-in for the game's backend server (not rebuilt): random calls and call groups. A random call
 // pairs the user with the oldest one waiting, else opens a waiting room (every call is kept for
-// the call history); groups are listed 10 per page, searched by part of the name, and cost coins
-// to create.
+// the call history, as is every join of a group's call); groups are listed 10 per page, searched
+// by part of the name, and cost coins to create.
 package server;
 
 import com.zenrebex.yocash.Constant;
@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -26,6 +28,8 @@ class CallActions {
         add(Constant.GET_SEARCH_ROOM_GROUPS, CallActions::searchRoomGroups);
         add(Constant.CREATE_ROOM_GROUPS, CallActions::createRoomGroup);
         add(Constant.GET_ROOM_CALL, CallActions::getRoomCall);
+        add(Constant.JOIN_ROOM_GROUP, CallActions::joinRoomGroup);
+        add(Constant.GET_CALL_HISTORY, CallActions::getCallHistory);
     }
 
     private static JSONObject json(State.CallGroup g) throws JSONException {
@@ -130,5 +134,55 @@ class CallActions {
             s.calls.add(own);
         }
         return ok(new JSONObject().put("new", true).put("roomid", own.room));
+    }
+
+    /** P: user_id, id (a group). Keeps the user's call in the group's room for the history. */
+    static JSONObject joinRoomGroup(Map<String, String> p, State s) throws JSONException {
+        State.User u = s.user(p, Constant.USER_ID);
+        State.CallGroup g = group(s, "id", param(p, Constant.ID));
+        if (u == null || g == null) {
+            return error("Group not found.");
+        }
+        State.CallRoom call = new State.CallRoom();
+        call.room = g.room;
+        call.caller = u.id;
+        call.created = State.nowSeconds();
+        s.calls.add(call);
+        return ok(json(g));
+    }
+
+    /**
+     * P: user_id. The user's calls, newest first: data [{name (the group, the other user, or
+     * "No one joined"), type, room, date}]; error when there are none.
+     */
+    static JSONObject getCallHistory(Map<String, String> p, State s) throws JSONException {
+        State.User u = s.user(p, Constant.USER_ID);
+        if (u == null) {
+            return error("User not found.");
+        }
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.US);
+        JSONArray data = new JSONArray();
+        for (int i = s.calls.size() - 1; i >= 0; i--) {
+            State.CallRoom call = s.calls.get(i);
+            if (call.caller != u.id && call.callee != u.id) {
+                continue;
+            }
+            State.CallGroup g = group(s, "room", call.room);
+            State.User other = s.users.get(call.caller == u.id ? call.callee : call.caller);
+            String name = g != null ? g.name : other != null ? other.name : "No one joined";
+            data.put(new JSONObject().put("name", name).put("type", g != null ? "Group call" : "Random call")
+                    .put("room", call.room).put("date", format.format(new Date(call.created * 1000))));
+        }
+        return data.length() == 0 ? error("No calls yet.") : ok(data);
+    }
+
+    /** The group whose id or room (by key) equals the value, or null. */
+    private static State.CallGroup group(State s, String key, String value) {
+        for (State.CallGroup g : s.callGroups) {
+            if (value.equals(key.equals("id") ? String.valueOf(g.id) : g.room)) {
+                return g;
+            }
+        }
+        return null;
     }
 }

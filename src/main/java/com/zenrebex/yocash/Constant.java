@@ -113,4 +113,8 @@ public class Constant {
 
     public static final String APP_LINK = "https://play.google.com/store/apps/details?id=com.zenrebex.yocash";
     public static final String SHARE_APP_TEXT = "Play quizzes, spell words and win coins with YoCash!";
+
+    // Call groups and call history (RandomCall)
+    public static final String JOIN_ROOM_GROUP = "join_room_group";
+    public static final String GET_CALL_HISTORY = "get_call_history";
 }

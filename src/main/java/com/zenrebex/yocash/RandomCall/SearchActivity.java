@@ -145,10 +145,10 @@ public class SearchActivity extends AppCompatActivity {
                             String query = binding.searchBox.getText().toString();
                             // Only queries of at least 3 characters reach the server. The Enter
                             // key and the dialog's search button apply the same check.
-                            if (query.length() < 3) {
-                                binding.searchBox.setError("Minimum 3 characters required.");
-                            } else if (query.length() == 0) {
+                            if (query.length() == 0) {
                                 binding.searchBox.setError("Please type something to search.");
+                            } else if (query.length() < 3) {
+                                binding.searchBox.setError("Minimum 3 characters required.");
                             } else {
                                 SearchGroups(query, adapter, groups, binding.recyclerView);
                             }
@@ -163,10 +163,10 @@ public class SearchActivity extends AppCompatActivity {
                 });
                 binding.searchBtn.setOnClickListener(view12 -> {
                     String query = binding.searchBox.getText().toString();
-                    if (query.length() < 3) {
-                        binding.searchBox.setError("Minimum 3 characters required.");
-                    } else if (query.length() == 0) {
+                    if (query.length() == 0) {
                         binding.searchBox.setError("Please type something to search.");
+                    } else if (query.length() < 3) {
+                        binding.searchBox.setError("Minimum 3 characters required.");
                     } else {
                         SearchGroups(query, adapter, groups, binding.recyclerView);
                     }

@@ -1,0 +1,148 @@
+package com.zenrebex.yocash.RandomCall;
+
+import static com.zenrebex.yocash.TestSupport.idle;
+import static com.zenrebex.yocash.TestSupport.post;
+import static com.zenrebex.yocash.TestSupport.serverCoins;
+import static com.zenrebex.yocash.TestSupport.signIn;
+import static com.zenrebex.yocash.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrebex.yocash.Constant;
+import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.TestSupport;
+import com.zenrebex.yocash.databinding.ItemHistoryBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class RandomCallTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Opens the call screen and waits for the first page of groups. */
+    private SearchActivity openSearch() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitFor(() -> search.groups.size() == 10);
+        return search;
+    }
+
+    private void createGroup(SearchActivity search, String name) {
+        search.binding.createBtn.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.groupNameBox)).setText(name);
+        dialog.findViewById(R.id.createBtn).performClick();
+    }
+
+    @Test
+    public void creatingAGroupListsItAndTakesItsCoins() throws Exception {
+        String me = signIn("ann@example.com");
+        long coins = serverCoins(me);
+        SearchActivity search = openSearch();
+        createGroup(search, "Chess Friends");
+        waitFor(() -> !search.groups.isEmpty() && search.groups.get(0).getName().equals("Chess Friends"));
+        assertEquals(coins - 5, serverCoins(me));
+    }
+
+    @Test
+    public void aGroupIsRefusedWithoutCoinsOrWithABadName() throws Exception {
+        String me = signIn("ann@example.com");
+        State.setCoins(Integer.parseInt(me), 4);
+        SearchActivity search = openSearch();
+        createGroup(search, "Tiny");
+        assertEquals("Group name must be greater than 6 characters.",
+                ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.groupNameBox)).getError().toString());
+        createGroup(search, "Poor Group");
+        waitFor(() -> !search.progress.isShowing());
+        idle(1000);
+        assertEquals("Book Club", search.groups.get(0).getName());
+        assertEquals(4, serverCoins(me));
+        assertTrue(post(Constant.CALLS_URL, Constant.GET_SEARCH_ROOM_GROUPS, "1", "query", "Poor Group").getBoolean("error"));
+    }
+
+    @Test
+    public void searchFindsAGroupByPartOfItsName() throws Exception {
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        search.binding.searchBtn.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText box = dialog.findViewById(R.id.searchBox);
+        dialog.findViewById(R.id.searchBtn).performClick();
+        assertEquals("Please type something to search.", box.getError().toString());
+        box.setText("ow");
+        dialog.findViewById(R.id.searchBtn).performClick();
+        assertEquals("Minimum 3 characters required.", box.getError().toString());
+        box.setText("OWL");
+        dialog.findViewById(R.id.searchBtn).performClick();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() instanceof GroupsAdapter && list.getAdapter().getItemCount() == 1);
+        assertEquals("Night Owls", ((GroupsAdapter) list.getAdapter()).groups.get(0).getName());
+    }
+
+    @Test
+    public void twoUsersAskingForARandomCallMeetInOneRoom() throws Exception {
+        String other = signIn("bob@example.com");
+        String room = post(Constant.CALLS_URL, Constant.GET_ROOM_CALL, "1", Constant.USER_ID, other)
+                .getJSONObject("data").getString("roomid");
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        search.binding.callBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.watchadBtn).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent call = shadowOf(search).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(room, call.getStringExtra("room"));
+    }
+
+    @Test
+    public void aJoinedGroupCallShowsInTheHistory() throws Exception {
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        RecyclerView list = search.binding.recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinBtn).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        assertEquals("yocash_group_12", intent.getStringExtra("room"));
+
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        waitFor(() -> call.binding.callView.getVisibility() == View.VISIBLE);
+        assertNotNull(CallActivity.view);
+        call.onBackPressed();
+        assertNull(CallActivity.view);
+        assertTrue(call.isFinishing());
+
+        search.binding.infoBtn.performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.binding.recyclerView;
+        waitFor(() -> rows.getAdapter() == history.adapter && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        ItemHistoryBinding row = ItemHistoryBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Book Club", row.textQuestion.getText().toString());
+        assertEquals("Group call", row.txtAnswer.getText().toString());
+    }
+}
