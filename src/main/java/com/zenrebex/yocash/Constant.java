@@ -119,4 +119,7 @@ public class Constant {
     public static final String SET_SPIN = "set_spin";
     public static final String GET_POWERUPS = "get_powerups";
     public static final String SET_POWERUP = "set_powerup";
+    // Call groups and call history (RandomCall)
+    public static final String JOIN_ROOM_GROUP = "join_room_group";
+    public static final String GET_CALL_HISTORY = "get_call_history";
 }
