@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -94,6 +95,10 @@ public class CustomDialog
 		}
 		else if (dlgType.equals("solutionDlg")) {
 			solutionDlg(dlg);
+		}
+		else if (dlgType.equals("rateDlg")) {
+			rateDlg.setVisibility(View.VISIBLE);
+			rateDlg(dlg, data);
 		}
 		else if (dlgType.equals("finishDlg")) {
 			Configuration config = context.getResources().getConfiguration();
@@ -215,7 +220,7 @@ public class CustomDialog
 				// read before dismissing. Help costs 5 coins, and the new balance is shown before
 				// executeHelp runs.
 				GameActivity gA = (GameActivity) context;
-				int flagNum = gA.globalViewId;
+				int flagNum = gA.viewId;
 				gA.coins -= 5;
 				gA.binding.coinsValue.setText(String.valueOf(gA.coins));
 				dlg.dismiss();
@@ -234,6 +239,27 @@ public class CustomDialog
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
 				dlg.dismiss();
+			}
+		});
+		
+	}
+	
+	private void rateDlg(final Dialog dlg, final String link)
+	{
+		final Button laterBtn = (Button) dlg.findViewById(R.id.laterBtn);
+		laterBtn.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				sou.playSound(R.raw.buttons);
+				dlg.dismiss();
+			}
+		});
+		
+		final Button rateBtn = (Button) dlg.findViewById(R.id.rateBtn);
+		rateBtn.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				sou.playSound(R.raw.buttons);
+				dlg.dismiss();
+				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
 			}
 		});
 		

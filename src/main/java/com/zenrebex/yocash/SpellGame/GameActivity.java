@@ -87,7 +87,6 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
     HashMap<String, String> spacesMap;
     HashMap<String, String> positionsMap;
     HashMap<String, String> lettersMap;
-    int globalViewId;
     ArrayList<HashMap<String, String>> spacesArray;
     ArrayList<HashMap<String, String>> positionsArray;
     ArrayList<HashMap<String, String>> lettersArray;
@@ -590,7 +589,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
             flLetter = "";
             isFlCompleted = "";
 
-            binding.title.setText(String.format("%d/%d", questionNum, models.size()));
+            binding.title.setText(String.format("%d/%d", questionNum + 1, models.size()));
 
             quizText = flCountry;
             flSolution = flCountry;

@@ -220,6 +220,7 @@ public class MainActivity extends AppCompatActivity
 				dlg.setContentView(R.layout.blue_dialog);
 				
 				((TextView) dlg.findViewById(R.id.message)).setText("Do you wish to exit this game?");
+				dlg.findViewById(R.id.confirmDlg).setVisibility(View.VISIBLE);
 				
 				final Button noBtn = (Button) dlg.findViewById(R.id.noBtn);
 				noBtn.setOnClickListener(new View.OnClickListener() {
