@@ -27,6 +27,7 @@ public class Actions {
         WalletActions.register();
         CallActions.register();
         SpellActions.register();
+        ReportActions.register();
     }
 
     static void add(String flag, Action action) {

@@ -108,6 +108,7 @@ public class State {
     final Map<Integer, Map<Integer, String>> votes = new HashMap<>();
     final List<JSONObject> reviews = new ArrayList<>();
     final List<JSONObject> suggestions = new ArrayList<>();
+    final List<JSONObject> reports = new ArrayList<>();
     final List<JSONObject> adFails = new ArrayList<>();
 
     private State() {

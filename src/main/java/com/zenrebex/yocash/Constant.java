@@ -113,4 +113,7 @@ public class Constant {
 
     public static final String APP_LINK = "https://play.google.com/store/apps/details?id=com.zenrebex.yocash";
     public static final String SHARE_APP_TEXT = "Play quizzes, spell words and win coins with YoCash!";
+
+    // Practice: reports a question's fault to the server (P: user_id, question_id, question, message)
+    public static final String REPORT_QUESTION = "report_question";
 }

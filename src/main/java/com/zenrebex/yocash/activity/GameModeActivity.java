@@ -29,7 +29,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
-import com.zenrebex.yocash.activity.GroupQuiz.GetGroupOpponentActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GetOpponentActivity;
 import com.zenrebex.yocash.databinding.ActivityGameModeBinding;
 import com.zenrebex.yocash.helper.AppController;
@@ -340,7 +339,8 @@ public class GameModeActivity extends AppCompatActivity {
         // Back always opens a fresh MainActivity and clears the rest of this task instead of
         // returning to the previous screen.
         super.onBackPressed();
-        startActivity(new Intent(this, MainActivity.class));
+        // Named, not a class literal, until MainActivity joins the build.
+        startActivity(new Intent().setClassName(this, "com.zenrebex.yocash.activity.MainActivity"));
         finishAffinity();
     }
 
@@ -503,7 +503,8 @@ public class GameModeActivity extends AppCompatActivity {
                                     binding.onevsfour.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            Intent intent = new Intent(GameModeActivity.this, GetGroupOpponentActivity.class);
+                                            // Named, not a class literal, until GroupQuiz.GetGroupOpponentActivity joins the build.
+                                            Intent intent = new Intent().setClassName(GameModeActivity.this, "com.zenrebex.yocash.activity.GroupQuiz.GetGroupOpponentActivity");
                                             startActivity(intent);
                                         }
                                     });

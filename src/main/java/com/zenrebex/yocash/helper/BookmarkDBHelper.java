@@ -1,8 +1,12 @@
 package com.zenrebex.yocash.helper;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.zenrebex.yocash.model.Question;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,5 +45,29 @@ public class BookmarkDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void insertIntoDB(Question question) {
+        ContentValues values = new ContentValues();
+        values.put("question_id", question.getId());
+        values.put("question", question.getQuestion());
+        values.put("image", question.getImage());
+        values.put("optiona", question.getOptions().get(0));
+        values.put("optionb", question.getOptions().get(1));
+        values.put("optionc", question.getOptions().get(2));
+        values.put("optiond", question.getOptions().get(3));
+        values.put("answer", question.getAnsOption());
+        values.put("note", question.getNote());
+        getWritableDatabase().insert("bookmark", null, values);
+    }
+
+    public ArrayList<Question> getAllBookmarkedList() {
+        ArrayList<Question> list = new ArrayList<>();
+        Cursor c = getReadableDatabase().rawQuery("SELECT * FROM bookmark ORDER BY id", null);
+        while (c.moveToNext()) {
+            list.add(DBHelper.readQuestion(c, "question_id"));
+        }
+        c.close();
+        return list;
     }
 }

@@ -1,8 +1,12 @@
 package com.zenrebex.yocash.helper;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.zenrebex.yocash.model.Category;
+import com.zenrebex.yocash.model.Question;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,6 +47,44 @@ public class DBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public ArrayList<Category> getCategories() {
+        ArrayList<Category> list = new ArrayList<>();
+        Cursor c = getReadableDatabase().rawQuery("SELECT id, name, image FROM category ORDER BY id", null);
+        while (c.moveToNext()) {
+            list.add(new Category(c.getInt(0), c.getString(1), c.getString(2)));
+        }
+        c.close();
+        return list;
+    }
+
+    /** Up to count questions in random order: of one category, or of all when category is 0. */
+    public ArrayList<Question> getQuestions(int category, int count) {
+        ArrayList<Question> list = new ArrayList<>();
+        Cursor c = getReadableDatabase().rawQuery("SELECT * FROM question WHERE category = ? OR ? = '0' ORDER BY RANDOM() LIMIT ?",
+                new String[]{String.valueOf(category), String.valueOf(category), String.valueOf(count)});
+        while (c.moveToNext()) {
+            list.add(readQuestion(c, "id"));
+        }
+        c.close();
+        return list;
+    }
+
+    /** A question from a row of the question or bookmark table; the answer letter picks the true answer. */
+    static Question readQuestion(Cursor c, String idColumn) {
+        Question question = new Question();
+        question.setId(c.getInt(c.getColumnIndexOrThrow(idColumn)));
+        question.setQuestion(c.getString(c.getColumnIndexOrThrow("question")));
+        question.setImage(c.getString(c.getColumnIndexOrThrow("image")));
+        for (String option : new String[]{"optiona", "optionb", "optionc", "optiond"}) {
+            question.addOption(c.getString(c.getColumnIndexOrThrow(option)).trim());
+        }
+        String answer = c.getString(c.getColumnIndexOrThrow("answer"));
+        question.setAnsOption(answer);
+        question.setTrueAns(question.getOptions().get("ABCD".indexOf(answer.toUpperCase())));
+        question.setNote(c.getString(c.getColumnIndexOrThrow("note")));
+        return question;
     }
 
     /**
