@@ -122,4 +122,6 @@ public class Constant {
     // Call groups and call history (RandomCall)
     public static final String JOIN_ROOM_GROUP = "join_room_group";
     public static final String GET_CALL_HISTORY = "get_call_history";
+    // Practice: reports a question's fault to the server (P: user_id, question_id, question, message)
+    public static final String REPORT_QUESTION = "report_question";
 }
