@@ -27,6 +27,8 @@ public class Actions {
         WalletActions.register();
         CallActions.register();
         SpellActions.register();
+        MenuActions.register();
+        InviteActions.register();
     }
 
     static void add(String flag, Action action) {

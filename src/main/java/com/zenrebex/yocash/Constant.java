@@ -113,4 +113,18 @@ public class Constant {
 
     public static final String APP_LINK = "https://play.google.com/store/apps/details?id=com.zenrebex.yocash";
     public static final String SHARE_APP_TEXT = "Play quizzes, spell words and win coins with YoCash!";
+
+    // Menu screens and invites: profile, leaderboard, statistics, notifications, pages, referrals, gifts
+    public static final String UPDATE_PROFILE = "update_profile";
+    public static final String GET_LEADERBOARD = "get_leaderboard";
+    public static final String GET_USER_STATISTICS = "get_user_statistics";
+    public static final String SET_USER_STATISTICS = "set_user_statistics";
+    public static final String GET_NOTIFICATIONS = "get_notifications";
+    public static final String GET_PAGE = "get_page";
+    public static final String GET_REFERRAL = "get_referral";
+    public static final String SET_REFERRAL = "set_referral";
+    public static final String GET_INVITE_LEADERBOARD = "get_invite_leaderboard";
+    public static final String GET_GIFTS = "get_gifts";
+    public static final String REDEEM_GIFT = "redeem_gift";
+    public static final String GET_GIFT_HISTORY = "get_gift_history";
 }
