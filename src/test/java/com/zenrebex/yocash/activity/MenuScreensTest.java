@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import com.zenrebex.yocash.databinding.ActivityProfileBinding;
 
 import org.junit.Before;
+import com.zenrebex.yocash.databinding.ActivityLeaderboardBinding;
+import server.State;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +54,28 @@ public class MenuScreensTest {
         assertTrue(TestSupport.post(Constant.QUIZ_URL, Constant.UPDATE_PROFILE, "1", Constant.USER_ID, userId,
                 Constant.name, " ").getBoolean(Constant.ERROR));
         assertEquals("Ann Lee", serverName(userId));
+    }
+
+    @Test
+    public void leaderboardRanksByServerCoinsPerPeriodAndShowsTheUsersRank() throws Exception {
+        State.setCoins(Integer.parseInt(userId), 2000);
+        LeaderBoardActivity activity = Robolectric.buildActivity(LeaderBoardActivity.class).setup().get();
+        ActivityLeaderboardBinding b = activity.binding;
+        TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
+        // seed: Ayesha 30000, Mia 2500, Liam 1200, Sofia 800, Omar 450
+        assertEquals("Ayesha Khan", activity.rankBinding.tvRank1.getText().toString());
+        assertEquals("Mia Muller", activity.rankBinding.tvRank2.getText().toString());
+        assertEquals("ann", activity.rankBinding.tvRank3.getText().toString());
+        assertEquals("3", b.tvRank.getText().toString());
+        assertEquals(3, activity.rows.size());
+        assertEquals("Liam Smith", activity.rows.get(0).getString(Constant.name));
+
+        // Coins gained since the last ranking count for today
+        State.setCoins(Integer.parseInt(userId), 2100);
+        b.tvRank.setText("");
+        b.spinner.setSelection(2);
+        TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
+        assertEquals("1", b.tvRank.getText().toString());
+        assertEquals("100", b.tvScore.getText().toString());
     }
 }
