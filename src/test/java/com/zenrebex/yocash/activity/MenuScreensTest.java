@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.zenrebex.yocash.databinding.ActivityProfileBinding;
 
 import org.junit.Before;
+import com.zenrebex.yocash.databinding.ActivityUserStatisticsBinding;
 import com.zenrebex.yocash.databinding.ActivityLeaderboardBinding;
 import server.State;
 import org.junit.Test;
@@ -77,5 +78,24 @@ public class MenuScreensTest {
         TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
         assertEquals("1", b.tvRank.getText().toString());
         assertEquals("100", b.tvScore.getText().toString());
+    }
+
+    @Test
+    public void statisticsShowTheServersCountsRatiosCoinsAndRank() throws Exception {
+        // Two practice games, as the game reports them
+        TestSupport.post(Constant.QUIZ_URL, Constant.SET_USER_STATISTICS, "1", Constant.USER_ID, userId,
+                "category", "Science", "questions_answered", "10", "correct_answers", "8");
+        TestSupport.post(Constant.QUIZ_URL, Constant.SET_USER_STATISTICS, "1", Constant.USER_ID, userId,
+                "category", "History", "questions_answered", "10", "correct_answers", "4");
+        UserStatistics activity = Robolectric.buildActivity(UserStatistics.class).setup().get();
+        ActivityUserStatisticsBinding b = activity.binding;
+        TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
+        assertEquals("Questions answered: 20", b.tvAttended.getText().toString());
+        assertEquals("Wrong answers: 8", b.tvInCorrect.getText().toString());
+        assertEquals("60%", b.tvCorrectP.getText().toString());
+        assertEquals("Strongest category: Science", b.tvStrongCate.getText().toString());
+        assertEquals("40%", b.tvWeakRatio.getText().toString());
+        assertEquals("Coins: 100", b.tvCoin.getText().toString());
+        assertEquals("Rank: 6", b.tvRank.getText().toString());
     }
 }
