@@ -53,6 +53,10 @@ public class Question {
         this.ansOption = ansOption;
     }
 
+    public String getNote() {
+        return note;
+    }
+
     public void setNote(String note) {
         this.note = note;
     }

@@ -10,6 +10,13 @@ import static org.junit.Assert.assertTrue;
 import com.zenrebex.yocash.databinding.ActivityProfileBinding;
 
 import org.junit.Before;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.Intent;
+import android.view.View;
+import com.zenrebex.yocash.databinding.ActivityBookmarkListBinding;
+import com.zenrebex.yocash.databinding.BookmarkLayoutBinding;
+import com.zenrebex.yocash.helper.BookmarkDBHelper;
+import org.robolectric.RuntimeEnvironment;
 import com.zenrebex.yocash.databinding.ActivityUserStatisticsBinding;
 import com.zenrebex.yocash.databinding.ActivityLeaderboardBinding;
 import server.State;
@@ -97,5 +104,38 @@ public class MenuScreensTest {
         assertEquals("40%", b.tvWeakRatio.getText().toString());
         assertEquals("Coins: 100", b.tvCoin.getText().toString());
         assertEquals("Rank: 6", b.tvRank.getText().toString());
+    }
+
+    @Test
+    public void deletingABookmarkRemovesItFromTheListAndTheDatabaseAndPlayStartsBookmarkMode() throws Exception {
+        BookmarkDBHelper db = new BookmarkDBHelper(RuntimeEnvironment.getApplication());
+        db.createDatabase();
+        for (int id : new int[]{7, 9}) {
+            db.getWritableDatabase().execSQL("INSERT INTO bookmark (question_id, question, optiona, optionb, optionc, optiond, answer)"
+                    + " VALUES (?, ?, 'w', 'x', 'y', 'z', 'C')", new Object[]{id, "Question " + id});
+        }
+        BookmarkList activity = Robolectric.buildActivity(BookmarkList.class).setup().get();
+        ActivityBookmarkListBinding b = activity.binding;
+        TestSupport.idle(100);
+        BookmarkLayoutBinding first = BookmarkLayoutBinding.bind(b.recyclerView.getChildAt(0));
+        assertEquals("Question 7", first.tvQuestion.getText().toString());
+        assertEquals("y", first.tvAnswer.getText().toString());
+
+        b.btnPlay.performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("bookmark", play.getStringExtra("mode"));
+
+        first.imgDelete.performClick();
+        TestSupport.idle(100);
+        assertEquals(1, b.recyclerView.getAdapter().getItemCount());
+        assertEquals(9, db.getAllBookmarks().get(0).getId());
+        assertEquals(1, db.getAllBookmarks().size());
+        assertEquals(View.GONE, b.emptyMsg.getVisibility());
+
+        BookmarkLayoutBinding.bind(b.recyclerView.getChildAt(0)).imgDelete.performClick();
+        assertTrue(db.getAllBookmarks().isEmpty());
+        assertEquals(View.VISIBLE, b.emptyMsg.getVisibility());
+        assertEquals(View.GONE, b.btnPlay.getVisibility());
     }
 }
