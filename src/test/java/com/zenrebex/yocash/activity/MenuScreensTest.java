@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.zenrebex.yocash.databinding.ActivityProfileBinding;
 
 import org.junit.Before;
+import com.zenrebex.yocash.databinding.NotificationLytBinding;
+import com.zenrebex.yocash.helper.Session;
+import org.robolectric.shadows.ShadowWebView;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
@@ -137,5 +140,35 @@ public class MenuScreensTest {
         assertTrue(db.getAllBookmarks().isEmpty());
         assertEquals(View.VISIBLE, b.emptyMsg.getVisibility());
         assertEquals(View.GONE, b.btnPlay.getVisibility());
+    }
+
+    @Test
+    public void eachPolicyTypeLoadsItsOwnPage() {
+        for (String[] page : new String[][]{{"about", "About us"}, {"terms", "Terms and conditions"}, {"privacy", "Privacy policy"}}) {
+            PrivacyPolicy activity = Robolectric.buildActivity(PrivacyPolicy.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicy.class).putExtra("type", page[0])).setup().get();
+            ShadowWebView web = shadowOf(activity.binding.webView1);
+            TestSupport.waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
+            assertTrue(web.getLastLoadDataWithBaseURL().data.contains("<h2>" + page[1] + "</h2>"));
+        }
+    }
+
+    @Test
+    public void notificationsListTheServersMessagesNewestFirst() {
+        NotificationList activity = Robolectric.buildActivity(NotificationList.class).setup().get();
+        TestSupport.waitFor(() -> activity.notifications.size() == 3);
+        TestSupport.idle(100);
+        NotificationLytBinding first = NotificationLytBinding.bind(activity.recyclerView.getChildAt(0));
+        assertEquals("Invite contest", first.tvTitle.getText().toString());
+        assertEquals("2026-07-20 18:00", first.tvPre.getText().toString());
+    }
+
+    @Test
+    public void instructionsShowTheGamesSettings() {
+        Session.setFiftyCount(RuntimeEnvironment.getApplication(), 3);
+        InstructionActivity activity = Robolectric.buildActivity(InstructionActivity.class).setup().get();
+        assertTrue(activity.binding.tvPlay.getText().toString().contains("within 15 seconds"));
+        assertTrue(activity.binding.step3Des1.getText().toString().contains("earn 10 coins"));
+        assertTrue(activity.binding.tvLifline.getText().toString().contains("You have 3 50/50"));
     }
 }
