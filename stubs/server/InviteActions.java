@@ -112,7 +112,8 @@ class InviteActions {
         d.referrals.put(u.id, referrer.id);
         u.coins += d.seed.getInt("coinsPerInvite");
         referrer.coins += d.seed.getInt("coinsPerInvite");
-        return ok(new JSONObject().put(Constant.COINS, String.valueOf(u.coins)));
+        return ok(new JSONObject().put(Constant.COINS, String.valueOf(u.coins))
+                .put("amount", d.seed.getInt("coinsPerInvite")));
     }
 
     /**

@@ -1,0 +1,79 @@
+package com.zenrebex.yocash.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.zenrebex.yocash.Constant;
+import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.TestSupport;
+import com.zenrebex.yocash.helper.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Invites (referral codes), the invite leaderboard and gifts. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteGiftTest {
+
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.server();
+        userId = TestSupport.signIn("ann@example.com");
+    }
+
+    @Test
+    public void inviteShowsTheUsersCodeAndSharesIt() {
+        InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.binding.value.getText().length() > 0);
+        assertEquals("YC1" + userId, activity.binding.value.getText().toString());
+        activity.binding.inviteBtn.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("YC1" + userId));
+    }
+
+    /** Opens refer_dailog, applies the code and returns the dialog once the server has answered. */
+    private static Dialog applyCode(InviteFriendActivity activity, String code) {
+        activity.binding.refBtn.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText edit = dialog.findViewById(R.id.edtRefCode);
+        edit.setText(code);
+        dialog.findViewById(R.id.tvApply).performClick();
+        TestSupport.waitFor(() -> edit.getError() != null || !dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void friendsCodeCreditsBothOnceAndTheOwnCodeIsRefused() throws Exception {
+        String friendId = TestSupport.post(Constant.QUIZ_URL, Constant.USER_SIGNUP, "1", "email", "bob@example.com")
+                .getJSONObject(Constant.DATA).getString(Constant.ID);
+        InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+
+        Dialog own = applyCode(activity, "YC1" + userId);
+        assertTrue(own.isShowing());
+        assertEquals(100, TestSupport.serverCoins(userId));
+        own.dismiss();
+
+        assertFalse(applyCode(activity, "yc1" + friendId).isShowing());
+        assertEquals(150, TestSupport.serverCoins(userId));
+        assertEquals(150, TestSupport.serverCoins(friendId));
+        assertEquals("150", Session.getUserData(Constant.COINS, RuntimeEnvironment.getApplication()));
+
+        Dialog again = applyCode(activity, "YC1" + friendId);
+        assertTrue(again.isShowing());
+        assertEquals(150, TestSupport.serverCoins(userId));
+        assertEquals(150, TestSupport.serverCoins(friendId));
+    }
+}
