@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
 import com.zenrebex.yocash.TestSupport;
+import com.zenrebex.yocash.databinding.InviteLeaderboardRvDesignBinding;
 import com.zenrebex.yocash.helper.Session;
 
 import org.junit.Before;
@@ -75,5 +76,26 @@ public class InviteGiftTest {
         assertTrue(again.isShowing());
         assertEquals(150, TestSupport.serverCoins(userId));
         assertEquals(150, TestSupport.serverCoins(friendId));
+    }
+
+    @Test
+    public void inviteLeaderboardOrdersUsersByInvites() throws Exception {
+        for (String friend : new String[]{"f1", "f2", "f3"}) {
+            String id = TestSupport.post(Constant.QUIZ_URL, Constant.USER_SIGNUP, "1", "email", friend + "@example.com")
+                    .getJSONObject(Constant.DATA).getString(Constant.ID);
+            TestSupport.post(Constant.QUIZ_URL, Constant.SET_REFERRAL, "1", Constant.USER_ID, id, "refer_code", "YC1" + userId);
+        }
+        InviteLeaderboardsActivity activity = Robolectric.buildActivity(InviteLeaderboardsActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.binding.offerTime.getText().length() > 0);
+        // seed: Ayesha invited 2, Mia 1
+        assertEquals(3, activity.users.size());
+        assertEquals("ann", activity.users.get(0).getName());
+        assertEquals("Ayesha Khan", activity.users.get(1).getName());
+        assertEquals("Mia Muller", activity.users.get(2).getName());
+        TestSupport.idle(100);
+        InviteLeaderboardRvDesignBinding first = InviteLeaderboardRvDesignBinding.bind(activity.binding.leaderboardRV.getChildAt(0));
+        assertEquals("3 invites", first.invites.getText().toString());
+        assertEquals("5 invites", activity.binding.milestone1.getText().toString());
+        assertTrue(activity.binding.offerTime.getText().toString().endsWith("hours left"));
     }
 }
