@@ -1,5 +1,6 @@
-// Stand-in for AutoImageSlider's SliderView (com.smarteist.autoimageslider): an empty FrameLayout; the
-// app only holds it in a view binding.
+// Stand-in for AutoImageSlider's SliderView (com.smarteist.autoimageslider): a FrameLayout that
+// shows one page of its SliderViewAdapter at a time and, once startAutoCycle is called, moves to
+// the next page every few seconds (posted on the main looper), wrapping around.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -8,11 +9,60 @@ import android.widget.FrameLayout;
 
 public class SliderView extends FrameLayout {
 
+    private SliderViewAdapter adapter;
+    private int position;
+    private int scrollTimeInSec = 2;
+    private final Runnable cycle = new Runnable() {
+        @Override
+        public void run() {
+            if (adapter != null && adapter.getCount() > 0) {
+                position = (position + 1) % adapter.getCount();
+                show();
+            }
+            postDelayed(this, scrollTimeInSec * 1000L);
+        }
+    };
+
     public SliderView(Context context) {
         super(context);
     }
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setSliderAdapter(SliderViewAdapter adapter) {
+        this.adapter = adapter;
+        position = 0;
+        show();
+    }
+
+    public void setScrollTimeInSec(int seconds) {
+        scrollTimeInSec = seconds;
+    }
+
+    public void startAutoCycle() {
+        removeCallbacks(cycle);
+        postDelayed(cycle, scrollTimeInSec * 1000L);
+    }
+
+    public int getCurrentPagePosition() {
+        return position;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show() {
+        removeAllViews();
+        if (adapter.getCount() > 0) {
+            SliderViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(this);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(cycle);
     }
 }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.State;
 
 /** Invites (referral codes), the invite leaderboard and gifts. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +103,36 @@ public class InviteGiftTest {
         assertEquals("3 invites", first.invites.getText().toString());
         assertEquals("5 invites", activity.binding.milestone1.getText().toString());
         assertTrue(activity.binding.offerTime.getText().toString().endsWith("hours left"));
+    }
+
+    @Test
+    public void redeemingAGiftAboveTheBalanceIsRefusedAndOneWithinItLowersTheBalanceAndShowsTheReceipt() throws Exception {
+        GiftActivity activity = Robolectric.buildActivity(GiftActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.gifts.size() == 3);
+        TestSupport.idle(100);
+        assertEquals(1, activity.binding.imageSlider.getChildCount());
+        activity.binding.recyclerView.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = dialog.findViewById(R.id.errorStatus);
+        ((EditText) dialog.findViewById(R.id.addressBox)).setText("1 Main Street");
+
+        dialog.findViewById(R.id.inviteBtn).performClick();
+        TestSupport.waitFor(() -> error.getText().length() > 0);
+        assertEquals("You have insufficient coins.", error.getText().toString());
+        assertEquals(100, TestSupport.serverCoins(userId));
+
+        State.setCoins(Integer.parseInt(userId), 1500);
+        dialog.findViewById(R.id.inviteBtn).performClick();
+        TestSupport.waitFor(() -> dialog.findViewById(R.id.receiptLayout).getVisibility() == View.VISIBLE);
+        assertEquals(500, TestSupport.serverCoins(userId));
+        assertEquals("500", Session.getUserData(Constant.COINS, RuntimeEnvironment.getApplication()));
+        assertEquals("1000", ((TextView) dialog.findViewById(R.id.amountTxt)).getText().toString());
+        assertEquals("1 Main Street", ((TextView) dialog.findViewById(R.id.addressTxt)).getText().toString());
+
+        activity.binding.historyBtn.performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        AlertDialog history = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, history.getListView().getCount());
+        assertTrue(history.getListView().getItemAtPosition(0).toString().startsWith("Gift card 5 USD, 1000 coins"));
     }
 }
