@@ -1,33 +1,34 @@
 package com.zenrebex.yocash.activity;
 
-import com.zenrebex.yocash.Constant;
-import com.zenrebex.yocash.TestSupport;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import com.zenrebex.yocash.databinding.ActivityProfileBinding;
-
-import org.junit.Before;
-import com.zenrebex.yocash.databinding.NotificationLytBinding;
-import com.zenrebex.yocash.helper.Session;
-import org.robolectric.shadows.ShadowWebView;
 import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
+
+import com.zenrebex.yocash.Constant;
+import com.zenrebex.yocash.TestSupport;
 import com.zenrebex.yocash.databinding.ActivityBookmarkListBinding;
-import com.zenrebex.yocash.databinding.BookmarkLayoutBinding;
-import com.zenrebex.yocash.helper.BookmarkDBHelper;
-import org.robolectric.RuntimeEnvironment;
-import com.zenrebex.yocash.databinding.ActivityUserStatisticsBinding;
 import com.zenrebex.yocash.databinding.ActivityLeaderboardBinding;
-import server.State;
+import com.zenrebex.yocash.databinding.ActivityProfileBinding;
+import com.zenrebex.yocash.databinding.ActivityUserStatisticsBinding;
+import com.zenrebex.yocash.databinding.BookmarkLayoutBinding;
+import com.zenrebex.yocash.databinding.NotificationLytBinding;
+import com.zenrebex.yocash.helper.BookmarkDBHelper;
+import com.zenrebex.yocash.helper.Session;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import server.State;
 
 /** The home screen's menu pages: profile, leaderboard, statistics, bookmarks, notifications, policy pages. */
 @RunWith(RobolectricTestRunner.class)
