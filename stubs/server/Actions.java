@@ -29,6 +29,8 @@ public class Actions {
         SpellActions.register();
         SpinActions.register();
         ReportActions.register();
+        MenuActions.register();
+        InviteActions.register();
     }
 
     static void add(String flag, Action action) {

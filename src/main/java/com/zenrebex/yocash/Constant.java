@@ -124,4 +124,17 @@ public class Constant {
     public static final String GET_CALL_HISTORY = "get_call_history";
     // Practice: reports a question's fault to the server (P: user_id, question_id, question, message)
     public static final String REPORT_QUESTION = "report_question";
+    // Menu screens and invites: profile, leaderboard, statistics, notifications, pages, referrals, gifts
+    public static final String UPDATE_PROFILE = "update_profile";
+    public static final String GET_LEADERBOARD = "get_leaderboard";
+    public static final String GET_USER_STATISTICS = "get_user_statistics";
+    public static final String SET_USER_STATISTICS = "set_user_statistics";
+    public static final String GET_NOTIFICATIONS = "get_notifications";
+    public static final String GET_PAGE = "get_page";
+    public static final String GET_REFERRAL = "get_referral";
+    public static final String SET_REFERRAL = "set_referral";
+    public static final String GET_INVITE_LEADERBOARD = "get_invite_leaderboard";
+    public static final String GET_GIFTS = "get_gifts";
+    public static final String REDEEM_GIFT = "redeem_gift";
+    public static final String GET_GIFT_HISTORY = "get_gift_history";
 }
