@@ -36,7 +36,7 @@ public class BookmarkList extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        bookmarks = bookmarkDBHelper.getAllBookmarks();
+        bookmarks = bookmarkDBHelper.getAllBookmarkedList();
 
         adapter = new RowAdapter<>(bookmarks, BookmarkLayoutBinding::inflate, (row, question, position) -> {
             row.tvIndex.setText(String.valueOf(position + 1));

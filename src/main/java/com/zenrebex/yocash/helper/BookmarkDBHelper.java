@@ -70,29 +70,6 @@ public class BookmarkDBHelper extends SQLiteOpenHelper {
         c.close();
         return list;
     }
-    /** The bookmarked questions, oldest first; each one's id is its question_id. */
-    public ArrayList<com.zenrebex.yocash.model.Question> getAllBookmarks() {
-        ArrayList<com.zenrebex.yocash.model.Question> list = new ArrayList<>();
-        android.database.Cursor cursor = getReadableDatabase().rawQuery("SELECT question_id, question, image, optiona, optionb, optionc, optiond, answer, note FROM bookmark ORDER BY id", null);
-        while (cursor.moveToNext()) {
-            com.zenrebex.yocash.model.Question question = new com.zenrebex.yocash.model.Question();
-            question.setId(cursor.getInt(0));
-            question.setQuestion(cursor.getString(1));
-            question.setImage(cursor.getString(2));
-            for (int i = 3; i < 7; i++) {
-                question.addOption(cursor.getString(i));
-            }
-            // The answer is the option's letter, as in questions.sql
-            String answer = cursor.getString(7);
-            question.setAnsOption(answer);
-            int index = "ABCD".indexOf(answer.toUpperCase());
-            question.setTrueAns(answer.length() == 1 && index >= 0 ? cursor.getString(3 + index) : answer);
-            question.setNote(cursor.getString(8));
-            list.add(question);
-        }
-        cursor.close();
-        return list;
-    }
 
     public void deleteBookmark(int questionId) {
         getWritableDatabase().delete("bookmark", "question_id = ?", new String[]{String.valueOf(questionId)});

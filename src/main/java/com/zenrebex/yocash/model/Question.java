@@ -61,10 +61,6 @@ public class Question {
         this.note = note;
     }
 
-    public String getNote() {
-        return note;
-    }
-
     public void setLevel(String level) {
         this.level = level;
     }

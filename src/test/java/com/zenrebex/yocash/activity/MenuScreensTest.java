@@ -133,12 +133,12 @@ public class MenuScreensTest {
         first.imgDelete.performClick();
         TestSupport.idle(100);
         assertEquals(1, b.recyclerView.getAdapter().getItemCount());
-        assertEquals(9, db.getAllBookmarks().get(0).getId());
-        assertEquals(1, db.getAllBookmarks().size());
+        assertEquals(9, db.getAllBookmarkedList().get(0).getId());
+        assertEquals(1, db.getAllBookmarkedList().size());
         assertEquals(View.GONE, b.emptyMsg.getVisibility());
 
         BookmarkLayoutBinding.bind(b.recyclerView.getChildAt(0)).imgDelete.performClick();
-        assertTrue(db.getAllBookmarks().isEmpty());
+        assertTrue(db.getAllBookmarkedList().isEmpty());
         assertEquals(View.VISIBLE, b.emptyMsg.getVisibility());
         assertEquals(View.GONE, b.btnPlay.getVisibility());
     }
