@@ -8,7 +8,9 @@ package com.zenrebex.yocash;
 public class Constant {
 
     // Server
-    public static final String BASE_URL = "http://localhost:8089/api/";
+    // The port can be moved (system property yocash.server.port) so that test runs side by side
+    // do not meet on one server.
+    public static final String BASE_URL = "http://localhost:" + System.getProperty("yocash.server.port", "8089") + "/api/";
     public static final String QUIZ_URL = BASE_URL + "quiz.php";
     public static final String QUIZZES_URL = BASE_URL + "quizzes.php";
     public static final String SUGGESTION_URL = BASE_URL + "suggestion.php";

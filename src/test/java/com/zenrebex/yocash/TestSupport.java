@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.Signature;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.zenrebex.yocash.helper.Session;
 
@@ -26,13 +28,23 @@ import server.StubServer;
 /** Shared by the tests: the stand-in server, a signed-in user, and waiting for the app. */
 public final class TestSupport {
 
+    /** This device's ANDROID_ID, which sign-in and the status refresh send as deviceId. */
+    public static final String DEVICE_ID = "5c0ffee5d00dfeed";
+
     private TestSupport() {
     }
 
-    /** Starts the stand-in server (once) with fresh seed state. */
+    /**
+     * Starts the stand-in server (once) with fresh seed state. The device gets what a phone has: its
+     * ANDROID_ID and the installed app's signature (which home's Armadillo store is keyed to).
+     */
     public static void server() throws Exception {
         StubServer.start();
         State.reset();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).signatures =
+                new Signature[]{new Signature("5943a5")};
     }
 
     /** Runs the main looper, with its clock, until the condition holds (10 s of real time at most). */

@@ -261,6 +261,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             binding.inviteLeaderboard.setVisibility(View.GONE);
         }
+        frontBannerPromo();
     }
 
     void showPaymentDialog() {
@@ -458,7 +459,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
 
 
-                            startActivity(intent);
+                            if (intent != null) {
+                                startActivity(intent);
+                            }
                         } else {
 
                             String url = mFirebaseRemoteConfig.getString("front_promo_path");
@@ -632,13 +635,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         dialog_view.findViewById(R.id.vibration_layout).setOnClickListener(view -> {
-            Session.setVibration(this, Session.getSoundEnableDisable(this));
+            Session.setVibration(this, Session.getVibration(this));
             if (vibrationCheckbox.isChecked()) {
                 vibrationCheckbox.setChecked(false);
             } else {
                 vibrationCheckbox.setChecked(true);
             }
         });
+        soundCheckbox.setChecked(Session.getSoundEnableDisable(this));
+        vibrationCheckbox.setChecked(Session.getVibration(this));
         // Persists every change, whether it comes from tapping the switch itself or from the row
         // handlers above.
         soundCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -655,7 +660,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         dialog_view.findViewById(R.id.terms_layout).setOnClickListener(view -> {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicy.class);
-            intent.putExtra("type", "privacy");
+            intent.putExtra("type", "terms");
             startActivity(intent);
         });
         dialog_view.findViewById(R.id.contact_layout).setOnClickListener(view -> {
@@ -832,6 +837,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } else {
                                 coins_txt.setText(objdata.getString(Constant.COINS));
                                 Glide.with(MainActivity.this).load(objdata.getString(Constant.PROFILE)).into(profile_image);
+                                Session.setUserData(Constant.PROFILE, objdata.getString(Constant.PROFILE), MainActivity.this);
                                 // The flag is stored as the text "true" or "false" because
                                 // onResume compares it with equals("true"). When the key is
                                 // absent, the previous value stays.
@@ -851,6 +857,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     offerIcon.setVisibility(View.VISIBLE);
                                     Glide.with(MainActivity.this).load(objdata.getString("offer_icon")).into(offerIcon);
                                 }
+                                Session.setUserData("offer_icon", objdata.isNull("offer_icon") ? "" : objdata.getString("offer_icon"), MainActivity.this);
 
                                 Session.setUserData("coins", objdata.getString(Constant.COINS), MainActivity.this);
 
