@@ -627,7 +627,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     public void getData() {
         if (Utils.isNetworkAvailable(GetGroupOpponentActivity.this)) {
             progressBar.setVisibility(View.VISIBLE);
-            player = Session.getUserData(Constant.USER_ID, getApplicationContext());
+            player = Session.getUserData("userId", getApplicationContext());
             database = FirebaseDatabase.getInstance().getReference();
             alertLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
@@ -822,7 +822,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
 
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialog = LayoutInflater.from(this).inflate(R.layout.dialog_time_up, viewGroup, false);
-            TextView btnPlayAgain = dialog.findViewById(R.id.btnSpin);
+            TextView btnPlayAgain = dialog.findViewById(R.id.btnRobot);
             TextView btnClose = dialog.findViewById(R.id.btnClose);
 
             BounceView.addAnimTo(btnPlayAgain);
@@ -888,7 +888,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
             builder.setView(dialog);
             builder.setCancelable(false);
             quiteDialog = builder.create();
-            Button btnExit = dialog.findViewById(R.id.btnExit);
+            Button btnExit = dialog.findViewById(R.id.btnClose);
             btnExit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1278,7 +1278,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                         // back below gives the same seconds again.
                         calendar.setTimeInMillis(expirationTimeStamp * 1000);
 
-                        FirebaseDatabase.getInstance().getReference().child(Constant.DB_GAME_ROOM).orderByChild("c").equalTo(Session.getUserData("userId", getApplicationContext())).addListenerForSingleValueEvent(new ValueEventListener() {
+                        FirebaseDatabase.getInstance().getReference().child(Constant.DB_GROUP_GAME_ROOM).orderByChild("c").equalTo(Session.getUserData("userId", getApplicationContext())).addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
                                 if (snapshot.exists()) {

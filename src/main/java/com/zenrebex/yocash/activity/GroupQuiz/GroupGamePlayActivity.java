@@ -54,7 +54,7 @@ import com.hbb20.CCPCountry;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
-import com.zenrebex.yocash.activity.CallActivity;
+import com.zenrebex.yocash.RandomCall.CallActivity;
 import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.databinding.ActivityGroupGamePlayBinding;
 import com.zenrebex.yocash.helper.AppController;
@@ -283,7 +283,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
         if (Utils.isNetworkAvailable(this)) {
             if (battlePlayer.equals(getString(R.string.robot))) {
-                questionList = GetGroupOpponentActivity.questionArrayList;
+                questionList = GetGroupOpponentActivity.battleQuestionList;
             } else {
                 questionList = GetGroupOpponentActivity.battleQuestionList;
             }
@@ -553,7 +553,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                                                     SetBattleStatistics("0", userId4);
                                                 }
                                             } else {
-                                                showWinnerDialog();
+                                                showResetGameAlert();
                                                 if (!battlePlayer.equals("robot")) {
                                                     SetBattleStatistics("1", "");
                                                 }
@@ -612,11 +612,11 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
                 HashMap<String, Integer> resultMap = new HashMap<String, Integer>();
                 resultMap.put(userId1, r_1);
-                if (!userId2.isEmpty())
+                if (!userId2.equals("0"))
                     resultMap.put(userId2, r_2);
-                if (!userId3.isEmpty())
+                if (!userId3.equals("0"))
                     resultMap.put(userId3, r_3);
-                if (!userId4.isEmpty())
+                if (!userId4.equals("0"))
                     resultMap.put(userId4, r_4);
 
                 // first and second highest scores are sent as winners
@@ -834,7 +834,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
                 params.put(Constant.accessKey, Constant.accessKeyValue);
-                params.put(Constant.getRandomQuestion, "1");
+                params.put(Constant.getRandomGroupQuestion, "1");
                 params.put(Constant.GAME_ROOM_KEY, gameId);
                 params.put(Constant.DESTROY_GAME_KEY, "1");
                 return params;
@@ -1287,10 +1287,10 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             binding.progressB.setVisibility(View.GONE);
             binding.progressC.setVisibility(View.GONE);
             binding.progressD.setVisibility(View.GONE);
-            binding.progressA.setVisibility(View.GONE);
-            binding.progressB.setVisibility(View.GONE);
-            binding.progressC.setVisibility(View.GONE);
-            binding.progressD.setVisibility(View.GONE);
+            binding.progressCircleA.setVisibility(View.GONE);
+            binding.progressCircleB.setVisibility(View.GONE);
+            binding.progressCircleC.setVisibility(View.GONE);
+            binding.progressCircleD.setVisibility(View.GONE);
         }
 
     }
