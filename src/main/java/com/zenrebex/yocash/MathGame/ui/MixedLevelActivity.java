@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.databinding.ActivityLevelMathBinding;
 import com.zenrebex.yocash.databinding.ItemLevelBinding;
 import com.zenrebex.yocash.helper.Session;
@@ -77,7 +78,7 @@ public class MixedLevelActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The home screen finished itself when it opened this list, so Back opens it anew.
         super.onBackPressed();
-        startActivity(new Intent().setClassName(this, "com.zenrebex.yocash.activity.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finishAffinity();
     }
 
