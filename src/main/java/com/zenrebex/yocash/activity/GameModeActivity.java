@@ -29,6 +29,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.activity.GroupQuiz.GetGroupOpponentActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GetOpponentActivity;
 import com.zenrebex.yocash.databinding.ActivityGameModeBinding;
 import com.zenrebex.yocash.helper.AppController;
@@ -339,8 +340,7 @@ public class GameModeActivity extends AppCompatActivity {
         // Back always opens a fresh MainActivity and clears the rest of this task instead of
         // returning to the previous screen.
         super.onBackPressed();
-        // Named, not a class literal, until MainActivity joins the build.
-        startActivity(new Intent().setClassName(this, "com.zenrebex.yocash.activity.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finishAffinity();
     }
 
@@ -503,8 +503,7 @@ public class GameModeActivity extends AppCompatActivity {
                                     binding.onevsfour.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            // Named, not a class literal, until GroupQuiz.GetGroupOpponentActivity joins the build.
-                                            Intent intent = new Intent().setClassName(GameModeActivity.this, "com.zenrebex.yocash.activity.GroupQuiz.GetGroupOpponentActivity");
+                                            Intent intent = new Intent(GameModeActivity.this, GetGroupOpponentActivity.class);
                                             startActivity(intent);
                                         }
                                     });
