@@ -28,6 +28,7 @@ public class Actions {
         CallActions.register();
         SpellActions.register();
         SpinActions.register();
+        BattleActions.register();
     }
 
     static void add(String flag, Action action) {

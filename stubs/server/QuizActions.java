@@ -88,11 +88,12 @@ class QuizActions {
         return ok(set);
     }
 
-    /** R6/R7. P: match_id. Forgets the room's questions and closes its group room. */
+    /** R6/R7. P: match_id. Forgets the room's questions and closes its group or 1-v-1 room. */
     static JSONObject destroyRoom(Map<String, String> p, State s) throws JSONException {
         String room = param(p, Constant.GAME_ROOM_KEY);
         boolean known = s.roomQuestions.remove(room) != null;
         known |= s.groupRooms.remove(room) != null;
+        known |= s.quizRooms.remove(room) != null;
         return known ? ok("Room removed.") : error("Room not found.");
     }
 

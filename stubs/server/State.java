@@ -93,6 +93,8 @@ public class State {
     final Map<String, JSONArray> roomQuestions = new HashMap<>();
     /** Group quiz rooms by room id. */
     final Map<String, GroupRoom> groupRooms = new LinkedHashMap<>();
+    /** 1-v-1 quiz rooms by room id (players as in a group room, at most 2). */
+    final Map<String, GroupRoom> quizRooms = new LinkedHashMap<>();
     int nextRoomId = 1;
     /** Room keys of battles already paid out. */
     final Set<String> settledMatches = new HashSet<>();

@@ -119,4 +119,7 @@ public class Constant {
     public static final String SET_SPIN = "set_spin";
     public static final String GET_POWERUPS = "get_powerups";
     public static final String SET_POWERUP = "set_powerup";
+
+    // 1-v-1 battle (GetOpponentActivity): join an open 1-v-1 room or get a new room id
+    public static final String GET_QUIZ_ROOM = "get_quiz_room";
 }

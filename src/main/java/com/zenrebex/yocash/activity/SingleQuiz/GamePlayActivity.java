@@ -419,44 +419,44 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
                                     binding.p2ansA.setVisibility(View.VISIBLE);
                                     if (player2Answer.equalsIgnoreCase(question.getTrueAns().trim())) {
-                                        binding.p2ansA.setTextColor(getResources().getColor(R.color.wrong_dark));
+                                        binding.p2ansA.setTextColor(getResources().getColor(R.color.right_dark));
 
                                     } else {
-                                        binding.p2ansA.setTextColor(getResources().getColor(R.color.right_dark));
+                                        binding.p2ansA.setTextColor(getResources().getColor(R.color.wrong_dark));
                                     }
                                 } else if (binding.btnOpt2.getText().toString().equalsIgnoreCase(player2Answer)) {
                                     binding.p2ansB.setVisibility(View.VISIBLE);
                                     if (player2Answer.equalsIgnoreCase(question.getTrueAns().trim())) {
-                                        binding.p2ansB.setTextColor(getResources().getColor(R.color.wrong_dark));
+                                        binding.p2ansB.setTextColor(getResources().getColor(R.color.right_dark));
 
                                     } else {
-                                        binding.p2ansB.setTextColor(getResources().getColor(R.color.right_dark));
+                                        binding.p2ansB.setTextColor(getResources().getColor(R.color.wrong_dark));
                                     }
                                 } else if (binding.btnOpt3.getText().toString().equalsIgnoreCase(player2Answer)) {
                                     binding.p2ansC.setVisibility(View.VISIBLE);
                                     if (player2Answer.equalsIgnoreCase(question.getTrueAns().trim())) {
-                                        binding.p2ansC.setTextColor(getResources().getColor(R.color.wrong_dark));
+                                        binding.p2ansC.setTextColor(getResources().getColor(R.color.right_dark));
 
                                     } else {
-                                        binding.p2ansC.setTextColor(getResources().getColor(R.color.right_dark));
+                                        binding.p2ansC.setTextColor(getResources().getColor(R.color.wrong_dark));
                                     }
                                 } else if (binding.btnOpt4.getText().toString().equalsIgnoreCase(player2Answer)) {
                                     binding.p2ansD.setVisibility(View.VISIBLE);
 
 
                                     if (player2Answer.equalsIgnoreCase(question.getTrueAns().trim())) {
-                                        binding.p2ansD.setTextColor(getResources().getColor(R.color.wrong_dark));
+                                        binding.p2ansD.setTextColor(getResources().getColor(R.color.right_dark));
 
                                     } else {
-                                        binding.p2ansD.setTextColor(getResources().getColor(R.color.right_dark));
+                                        binding.p2ansD.setTextColor(getResources().getColor(R.color.wrong_dark));
                                     }
                                 } else if (binding.btnOpt5.getText().toString().equalsIgnoreCase(player2Answer)) {
                                     binding.p2ansE.setVisibility(View.VISIBLE);
                                     if (player2Answer.equalsIgnoreCase(question.getTrueAns().trim())) {
-                                        binding.p2ansE.setTextColor(getResources().getColor(R.color.wrong_dark));
+                                        binding.p2ansE.setTextColor(getResources().getColor(R.color.right_dark));
 
                                     } else {
-                                        binding.p2ansE.setTextColor(getResources().getColor(R.color.right_dark));
+                                        binding.p2ansE.setTextColor(getResources().getColor(R.color.wrong_dark));
                                     }
                                 }
 
@@ -919,7 +919,8 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             DestroyKey(roomKey);
             TextView tvCoins = dialogView.findViewById(R.id.coins);
 
-            if (winner.equals("you")) {
+            // Robot games are not reported (SET_BATTLE_STATISTICS), so they pay nothing.
+            if (winner.equals("you") && !battlePlayer.equals("robot")) {
                 tvCoins.setText(String.valueOf(Constant.SINGLE_WINNER_COINS));
             } else {
                 tvCoins.setText(String.valueOf(0));
@@ -1135,7 +1136,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             Button btnYes = dialogView.findViewById(R.id.btn_ok);
             BounceView.addAnimTo(btnYes);
             TextView tvCoins = dialogView.findViewById(R.id.coins);
-            tvCoins.setText(String.valueOf(Constant.SINGLE_DRAW_COINS));
+            tvCoins.setText(String.valueOf(battlePlayer.equals("robot") ? 0 : Constant.SINGLE_DRAW_COINS));
             btnYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1487,7 +1488,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", 0);
             }
         } else {
-            if (!Session.isFiftyFiftyBoosterUsed(this)) {
+            if (!Session.isFiftyFiftyBoosterUsed(this) && Session.getFiftyBoostCount(this) > 0) {
                 btnPosition = 0;
                 isFiftyFiftyBoosterUsed = 1;
                 if (binding.btnOpt1.getText().toString().trim().equalsIgnoreCase(questionList.get(questionIndex).getTrueAns().trim()))
@@ -1530,7 +1531,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", 0);
             }
         } else {
-            if (!Session.isAudienceBoosterUsed(this)) {
+            if (!Session.isAudienceBoosterUsed(this) && Session.getAudienceBoostCount(this) > 0) {
                 btnPosition = 0;
                 isAudiencePollBoosterUsed = 1;
                 AudienceWithout_E();
