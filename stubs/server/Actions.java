@@ -28,6 +28,9 @@ public class Actions {
         CallActions.register();
         SpellActions.register();
         SpinActions.register();
+        ReportActions.register();
+        MenuActions.register();
+        InviteActions.register();
         BattleActions.register();
     }
 

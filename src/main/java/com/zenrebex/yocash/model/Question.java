@@ -53,8 +53,16 @@ public class Question {
         this.ansOption = ansOption;
     }
 
+    public String getNote() {
+        return note;
+    }
+
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public String getNote() {
+        return note;
     }
 
     public void setLevel(String level) {
