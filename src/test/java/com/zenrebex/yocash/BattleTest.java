@@ -20,7 +20,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GamePlayActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GetOpponentActivity;
 import com.zenrebex.yocash.helper.AppController;
@@ -254,7 +253,7 @@ public class BattleTest {
             }
         });
         TestSupport.waitFor(() -> value[0] == null);
-        assertEquals(MainActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.zenrebex.yocash.activity.MainActivity", shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
         // the server no longer offers the room: another player is given a new one
         JSONObject other = TestSupport.post(Constant.QUIZ_URL, Constant.GET_QUIZ_ROOM, "1", Constant.USER_ID, "1");
         assertTrue(other.getBoolean(Constant.ERROR));

@@ -58,7 +58,6 @@ import com.hbb20.CCPCountry;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
-import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.databinding.ActivityGamePlayBinding;
 import com.zenrebex.yocash.helper.AppController;
 import com.zenrebex.yocash.helper.CircleTimer;
@@ -95,6 +94,9 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class GamePlayActivity extends AppCompatActivity implements View.OnClickListener, JitsiMeetActivityInterface {
+
+    // The home screen, named, not a class literal, until MainActivity joins the build.
+    static final String HOME = "com.zenrebex.yocash.activity.MainActivity";
 
     ActivityGamePlayBinding binding;
 
@@ -329,7 +331,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                             SetBattleStatistics("0", userId1);
                         break;
                     case "quit":
-                        startActivity(new Intent(GamePlayActivity.this, MainActivity.class));
+                        startActivity(new Intent().setClassName(GamePlayActivity.this, HOME));
                         finishAffinity();
                         break;
                 }
@@ -765,7 +767,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                         pauseCheck = "advertisement";
                         mInterstitial.show();
                     } else {
-                        Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
+                        Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
                         startActivity(intent);
                         finishAffinity();
                     }
@@ -946,7 +948,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
 
-                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
+                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
                     startActivity(intent);
                     finishAffinity();
                     timeAlertDialog.dismiss();
@@ -957,7 +959,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
 
-                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
+                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
                     startActivity(intent);
                     finishAffinity();
                     timeAlertDialog.dismiss();
@@ -1142,7 +1144,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 public void onClick(View v) {
 
                     timeAlertDialog.dismiss();
-                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
+                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
                     startActivity(intent);
                     finish();
                 }
@@ -1231,7 +1233,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         if (timer != null)
             timer.cancel();
         DestroyKey(roomKey);
-        startActivity(new Intent(GamePlayActivity.this, MainActivity.class));
+        startActivity(new Intent().setClassName(GamePlayActivity.this, HOME));
         finishAffinity();
     }
 
