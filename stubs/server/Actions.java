@@ -31,6 +31,7 @@ public class Actions {
         ReportActions.register();
         MenuActions.register();
         InviteActions.register();
+        BattleActions.register();
     }
 
     static void add(String flag, Action action) {

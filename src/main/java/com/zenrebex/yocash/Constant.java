@@ -139,4 +139,7 @@ public class Constant {
     public static final String GET_GIFTS = "get_gifts";
     public static final String REDEEM_GIFT = "redeem_gift";
     public static final String GET_GIFT_HISTORY = "get_gift_history";
+
+    // 1-v-1 battle (GetOpponentActivity): join an open 1-v-1 room or get a new room id
+    public static final String GET_QUIZ_ROOM = "get_quiz_room";
 }
