@@ -1,6 +1,7 @@
 // Stand-in for the game's backend server (not rebuilt): a plain HTTP server on this machine at the
 // address that Constant.BASE_URL names. Every request is a form POST (Volley getParams) with
 // accessKey=accessKeyValue and one action flag; Actions picks the handler, State holds the data.
+// It also serves the seed's pictures (/img/...) as plain coloured squares.
 // Run: mvn -q compile exec:java -Dexec.mainClass=server.StubServer -Dexec.classpathScope=compile
 // Tests call StubServer.start() in-process.
 package server;
@@ -11,6 +12,11 @@ import com.sun.net.httpserver.HttpServer;
 import com.zenrebex.yocash.Constant;
 
 import org.json.JSONObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,6 +49,12 @@ public class StubServer {
                 answer(exchange);
             }
         });
+        server.createContext("/img/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                picture(exchange);
+            }
+        });
         server.start();
     }
 
@@ -73,6 +85,25 @@ public class StubServer {
         exchange.sendResponseHeaders(200, bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
+        out.close();
+    }
+
+    /**
+     * The pictures that the seed's URLs name (/img/avatar/1.png, /img/poll/tea.png...): a plain
+     * square in a colour of its own, so that each picture is told apart on screen.
+     */
+    private static void picture(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((exchange.getRequestURI().getPath().hashCode() & 0xff) / 256f, 0.6f, 0.8f));
+        g.fillRect(0, 0, 96, 96);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        OutputStream out = exchange.getResponseBody();
+        png.writeTo(out);
         out.close();
     }
 

@@ -8,6 +8,7 @@ import com.zenrebex.yocash.Constant;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,8 +45,13 @@ class UserActions {
         if (u == null) {
             String name = param(p, Constant.name).trim();
             String country = param(p, Constant.COUNTRY).trim().toLowerCase();
-            u = s.newUser(s.nextUserId++, name.isEmpty() ? email.split("@")[0] : name, email,
-                    param(p, Constant.PROFILE), country.isEmpty() ? "us" : country);
+            int id = s.nextUserId++;
+            // An account without a photo gets an avatar picture of the server's.
+            String profile = param(p, Constant.PROFILE).isEmpty()
+                    ? URI.create(Constant.BASE_URL).resolve("/img/avatar/" + id + ".png").toString()
+                    : param(p, Constant.PROFILE);
+            u = s.newUser(id, name.isEmpty() ? email.split("@")[0] : name, email,
+                    profile, country.isEmpty() ? "us" : country);
             u.firebaseId = param(p, "firebase_id");
         } else if (u.status.equals(Constant.DE_ACTIVE)) {
             return error("Your account has been deactivated.");

@@ -2,24 +2,37 @@ package com.zenrebex.yocash;
 
 import static com.zenrebex.yocash.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.firebase.auth.FirebaseAuth;
 import com.zenrebex.yocash.activity.LoginActivity;
 import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.activity.OfferActivity;
+import com.zenrebex.yocash.helper.Session;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.State;
 
+/** Start and home: sign-in, the status refresh, the poll, settings and the ad-click guard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -39,15 +52,105 @@ public class HomeTest {
         State.setCoins(1, 4321);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.loginLyt).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent offer = shadowOf(login).getNextStartedActivity();
-        assertEquals(OfferActivity.class.getName(), offer.getComponent().getClassName());
+        Intent offer = started(login, OfferActivity.class);
 
         OfferActivity front = Robolectric.buildActivity(OfferActivity.class, offer).setup().get();
         front.findViewById(R.id.closeBtn).performClick();
-        Intent home = shadowOf(front).getNextStartedActivity();
+        Intent home = started(front, MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals(String.valueOf(TestSupport.serverCoins("1")),
                 ((TextView) main.findViewById(R.id.coins_txt)).getText().toString());
+    }
+
+    @Test
+    public void deactivatedAccountIsSentBackToLoginWithTheSessionCleared() throws Exception {
+        String id = TestSupport.signIn("omar@example.com");
+        State.deactivate(Integer.parseInt(id));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main, LoginActivity.class);
+        assertFalse(Session.isLogin(main));
+        assertEquals("", Session.getUserData("userId", main));
+    }
+
+    @Test
+    public void signInOnAnotherDeviceSignsThisOneOut() throws Exception {
+        TestSupport.signIn("omar@example.com");
+        TestSupport.post(Constant.QUIZ_URL, Constant.USER_SIGNUP, "1", "email", "omar@example.com",
+                "deviceId", "another-phone");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(main, LoginActivity.class);
+        assertFalse(Session.isLogin(main));
+    }
+
+    @Test
+    public void pollVoteIsRecordedOnce() throws Exception {
+        String id = TestSupport.signIn("liam@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.offerIcon).performClick();
+        dialogWith(R.id.answer1).findViewById(R.id.answer1).performClick();
+        waitFor(() -> votes(id).equals("1/0"));
+
+        main.findViewById(R.id.offerIcon).performClick();
+        Dialog again = dialogWith(R.id.answer2);
+        assertFalse(again.findViewById(R.id.answer2).hasOnClickListeners());
+        assertEquals("Votes: 1", ((TextView) again.findViewById(R.id.vote1)).getText().toString());
+    }
+
+    @Test
+    public void settingsSwitchPersists() throws Exception {
+        TestSupport.signIn("liam@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.setting).performClick();
+        dialogWith(R.id.vibration_layout).findViewById(R.id.vibration_layout).performClick();
+        assertFalse(Session.getVibration(main));
+        assertTrue(Session.getSoundEnableDisable(main));
+
+        main.findViewById(R.id.setting).performClick();
+        SwitchCompat vibration = dialogWith(R.id.vibration_checkbox).findViewById(R.id.vibration_checkbox);
+        assertFalse(vibration.isChecked());
+    }
+
+    @Test
+    public void clickGuardSignsOutAfterTooManyQuickBannerClicks() throws Exception {
+        TestSupport.signIn("liam@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.offerIcon).performClick();
+        View banner = dialogWith(R.id.ad).findViewById(R.id.ad);
+        for (int i = 0; i < Constant.CLICK_COUNT; i++) {
+            banner.performClick();
+        }
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertTrue(Session.isLogin(main));
+
+        banner.performClick();
+        started(main, LoginActivity.class);
+        assertFalse(Session.isLogin(main));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    /** The next activity that this one started, which must be of the given class. */
+    private static Intent started(Activity from, Class<?> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The dialog on top once it holds the given view. */
+    private static Dialog dialogWith(int id) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The poll's counts on the server as "a/b". */
+    private static String votes(String userId) {
+        try {
+            JSONObject counter = TestSupport.post(Constant.OFFER_URL, Constant.GET_OFFER_BY_COUNTRY, "1",
+                    Constant.USER_ID, userId).getJSONObject("data").getJSONObject("counter");
+            return counter.getString("A_Counts") + "/" + counter.getString("B_Counts");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
