@@ -1475,7 +1475,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             } else {
                 FBToast.successToast(GroupGamePlayActivity.this, "Watch video ads in PowerUps to get more lifelines.", Toast.LENGTH_SHORT);
             }
-        } else if (!Session.isFiftyFiftyBoosterUsed(GroupGamePlayActivity.this)) {
+        } else if (!Session.isFiftyFiftyBoosterUsed(GroupGamePlayActivity.this) && Session.getFiftyBoostCount(GroupGamePlayActivity.this) > 0) {
 
             btnPosition = 0;
             isFiftyFiftyBoosterUsed = 1;
@@ -1527,7 +1527,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             } else {
                 FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", Toast.LENGTH_SHORT);
             }
-        } else if (!Session.isAudienceBoosterUsed(this)) {
+        } else if (!Session.isAudienceBoosterUsed(this) && Session.getAudienceBoostCount(this) > 0) {
 
             btnPosition = 0;
             isAudiencePollBoosterUsed = 1;

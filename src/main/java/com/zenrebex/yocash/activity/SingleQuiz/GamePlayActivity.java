@@ -58,6 +58,7 @@ import com.hbb20.CCPCountry;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.databinding.ActivityGamePlayBinding;
 import com.zenrebex.yocash.helper.AppController;
 import com.zenrebex.yocash.helper.CircleTimer;
@@ -94,9 +95,6 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class GamePlayActivity extends AppCompatActivity implements View.OnClickListener, JitsiMeetActivityInterface {
-
-    // The home screen, named, not a class literal, until MainActivity joins the build.
-    static final String HOME = "com.zenrebex.yocash.activity.MainActivity";
 
     ActivityGamePlayBinding binding;
 
@@ -331,7 +329,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                             SetBattleStatistics("0", userId1);
                         break;
                     case "quit":
-                        startActivity(new Intent().setClassName(GamePlayActivity.this, HOME));
+                        startActivity(new Intent(GamePlayActivity.this, MainActivity.class));
                         finishAffinity();
                         break;
                 }
@@ -767,7 +765,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                         pauseCheck = "advertisement";
                         mInterstitial.show();
                     } else {
-                        Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
+                        Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                         startActivity(intent);
                         finishAffinity();
                     }
@@ -948,7 +946,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
 
-                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
+                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
                     timeAlertDialog.dismiss();
@@ -959,7 +957,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
 
-                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
+                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
                     timeAlertDialog.dismiss();
@@ -1144,7 +1142,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 public void onClick(View v) {
 
                     timeAlertDialog.dismiss();
-                    Intent intent = new Intent().setClassName(GamePlayActivity.this, HOME);
+                    Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
                 }
@@ -1233,7 +1231,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         if (timer != null)
             timer.cancel();
         DestroyKey(roomKey);
-        startActivity(new Intent().setClassName(GamePlayActivity.this, HOME));
+        startActivity(new Intent(GamePlayActivity.this, MainActivity.class));
         finishAffinity();
     }
 

@@ -39,6 +39,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
 import com.zenrebex.yocash.activity.LoginActivity;
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.databinding.ActivityGetOpponentBinding;
 import com.zenrebex.yocash.helper.AppController;
 import com.zenrebex.yocash.helper.Session;
@@ -67,9 +68,6 @@ import org.json.JSONObject;
  * search time runs out alone, the time-up dialog offers a game against the robot.
  */
 public class GetOpponentActivity extends AppCompatActivity {
-
-    // The home screen, named, not a class literal, until MainActivity joins the build.
-    static final String HOME = "com.zenrebex.yocash.activity.MainActivity";
 
     public static ArrayList<Question> questionArrayList = new ArrayList<>();
     public static ArrayList<Question> battleQuestionList = new ArrayList<>();
@@ -288,7 +286,7 @@ public class GetOpponentActivity extends AppCompatActivity {
         dialogView.findViewById(R.id.btnClose).setOnClickListener(v -> {
             alertDialog.dismiss();
             leaveRoom();
-            startActivity(new Intent().setClassName(GetOpponentActivity.this, HOME));
+            startActivity(new Intent(GetOpponentActivity.this, MainActivity.class));
             finishAffinity();
         });
         dialogView.findViewById(R.id.btnRobot).setOnClickListener(v -> {
@@ -600,7 +598,7 @@ public class GetOpponentActivity extends AppCompatActivity {
         dialogView.findViewById(R.id.btn_ok).setOnClickListener(view -> {
             leaveDialog.dismiss();
             leaveRoom();
-            startActivity(new Intent().setClassName(GetOpponentActivity.this, HOME));
+            startActivity(new Intent(GetOpponentActivity.this, MainActivity.class));
             finishAffinity();
         });
         dialogView.findViewById(R.id.btnNo).setOnClickListener(view -> leaveDialog.dismiss());
