@@ -1,5 +1,6 @@
 package com.zenrebex.yocash;
 
+import static com.zenrebex.yocash.TestSupport.started;
 import static com.zenrebex.yocash.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,13 +130,6 @@ public class HomeTest {
     }
 
     /** The next activity that this one started, which must be of the given class. */
-    private static Intent started(Activity from, Class<?> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The dialog on top once it holds the given view. */
     private static Dialog dialogWith(int id) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

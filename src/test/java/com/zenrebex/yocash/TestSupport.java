@@ -1,16 +1,21 @@
 package com.zenrebex.yocash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.helper.Session;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -113,5 +118,27 @@ public final class TestSupport {
     public static long serverCoins(String userId) throws Exception {
         return post(Constant.QUIZ_URL, Constant.GET_USER_BY_ID, "1", Constant.ID, userId, "country", "1")
                 .getJSONObject("data").getLong(Constant.COINS);
+    }
+
+    /** The home screen of the signed-in user, once its status refresh has shown the coins. */
+    public static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.coins_txt) != null
+                && !((android.widget.TextView) main.findViewById(R.id.coins_txt)).getText().toString().isEmpty());
+        return main;
+    }
+
+    /** The intent that the activity started next, checked to open the given screen. */
+    public static Intent started(Activity from, Class<?> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps a view of the activity and builds the screen it opens. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        from.findViewById(viewId).performClick();
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 }
