@@ -20,6 +20,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.zenrebex.yocash.activity.GameModeActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GamePlayActivity;
 import com.zenrebex.yocash.activity.SingleQuiz.GetOpponentActivity;
 import com.zenrebex.yocash.helper.AppController;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The 1-v-1 battle from its lobby: robot and human games, leaving, lifelines; the opponent writes into the room. */
+/** The 1-v-1 battle from home and its lobby: robot and human games, leaving, lifelines; the opponent writes into the room. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleTest {
     private static final int[] LAYOUTS = {R.id.a_layout, R.id.b_layout, R.id.c_layout, R.id.d_layout};
@@ -89,7 +90,11 @@ public class BattleTest {
 
     /** Nobody comes: the time-up dialog's robot button starts the game. */
     private GamePlayActivity robotGame() {
-        GetOpponentActivity lobby = search();
+        return robotGame(Robolectric.buildActivity(GetOpponentActivity.class).setup().get());
+    }
+
+    private GamePlayActivity robotGame(GetOpponentActivity lobby) {
+        search(lobby);
         TestSupport.idle(Constant.OPPONENT_SEARCH_TIME);
         dialogWith(R.id.btnRobot).findViewById(R.id.btnRobot).performClick();
         Intent intent = shadowOf(lobby).getNextStartedActivity();
@@ -153,7 +158,10 @@ public class BattleTest {
     @Test
     public void robotGamePlayedToTheEndShowsTheWinnerWithMoreRightAnswers() throws Exception {
         long coins = TestSupport.serverCoins(me);
-        GamePlayActivity game = robotGame();
+        // home's battle button opens the modes screen, whose 1-v-1 button works once the status answers
+        GameModeActivity modes = TestSupport.open(TestSupport.home(), R.id.quiz_battle, GameModeActivity.class);
+        TestSupport.waitFor(() -> modes.findViewById(R.id.onevsone).hasOnClickListeners());
+        GamePlayActivity game = robotGame(TestSupport.open(modes, R.id.onevsone, GetOpponentActivity.class));
         for (int round = 1; round <= Constant.MAX_QUESTION_PER_BATTLE; round++) {
             game.findViewById(LAYOUTS[rightOption(game, round)]).performClick();
         }
@@ -165,7 +173,7 @@ public class BattleTest {
         assertEquals(R.drawable.win_dialog, shadowOf(background.getDrawable()).getCreatedFromResId());
         // robot games are not reported, so they show and pay no coins
         assertEquals("0", text(result, R.id.coins));
-        assertEquals(coins, TestSupport.serverCoins(me));
+        assertEquals(coins + Long.parseLong(text(result, R.id.coins)), TestSupport.serverCoins(me));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class PracticeTest {
     public void aRoundFromACategoryMarksAnswersAgainstTheQuestionsAnswer() throws Exception {
         TestSupport.server();
         TestSupport.signIn("practice@mail.example");
-        GameModeActivity modes = Robolectric.buildActivity(GameModeActivity.class).setup().get();
+        GameModeActivity modes = TestSupport.open(TestSupport.home(), R.id.quiz_battle, GameModeActivity.class);
         // the Remote Config quiz dialog leads to the categories
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.findViewById(R.id.actionBtn) != null) {

@@ -48,7 +48,7 @@ public class QuizModesTest {
             TestSupport.post(Constant.QUIZ_URL, Constant.SET_BATTLE_STATISTICS, "1", Constant.USER_ID1, id,
                     Constant.GAME_ROOM_KEY, "match" + i);
         }
-        GameModeActivity activity = Robolectric.buildActivity(GameModeActivity.class).setup().get();
+        GameModeActivity activity = TestSupport.open(TestSupport.home(), R.id.quiz_battle, GameModeActivity.class);
         View twoTimer = activity.findViewById(R.id.twoTimer);
         TestSupport.waitFor(() -> twoTimer.getVisibility() == View.VISIBLE);
 

@@ -25,6 +25,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
 import com.zenrebex.yocash.TestSupport;
+import com.zenrebex.yocash.activity.GameModeActivity;
 import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.helper.AppController;
 import com.zenrebex.yocash.helper.Session;
@@ -102,7 +103,11 @@ public class GroupBattleTest {
     }
 
     private GetGroupOpponentActivity search() {
-        ActivityController<GetGroupOpponentActivity> screen = Robolectric.buildActivity(GetGroupOpponentActivity.class).setup();
+        return search(new Intent(ctx, GetGroupOpponentActivity.class));
+    }
+
+    private GetGroupOpponentActivity search(Intent intent) {
+        ActivityController<GetGroupOpponentActivity> screen = Robolectric.buildActivity(GetGroupOpponentActivity.class, intent).setup();
         screens.add(screen);
         GetGroupOpponentActivity lobby = screen.get();
         lobby.binding.searchPlayerBtn.performClick();
@@ -190,7 +195,11 @@ public class GroupBattleTest {
         stale.put("t", System.currentTimeMillis() / 1000 - 600);
         rooms.child("stale").setValue(stale);
         String room = join(others[0]);
-        GetGroupOpponentActivity lobby = search();
+        // home's battle button opens the modes screen, whose 1-v-4 button works once the status answers
+        GameModeActivity modes = TestSupport.open(TestSupport.home(), R.id.quiz_battle, GameModeActivity.class);
+        waitFor(() -> modes.findViewById(R.id.onevsfour).hasOnClickListeners());
+        modes.findViewById(R.id.onevsfour).performClick();
+        GetGroupOpponentActivity lobby = search(TestSupport.started(modes, GetGroupOpponentActivity.class));
         assertEquals(room, GetGroupOpponentActivity.roomKey);
         assertEquals(room, join(others[1]));
         assertEquals(room, join(others[2]));
