@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenrebex.yocash.activity.DailyQuestionActivity;
+import com.zenrebex.yocash.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +44,9 @@ public class DailyQuestionTest {
     }
 
     @Test
-    public void rightAnswerCreditsTheCoinsAndClosesWithResultOne() throws Exception {
-        DailyQuestionActivity activity = open();
+    public void rightAnswerFromHomeCreditsTheCoinsAndHomeShowsThem() throws Exception {
+        MainActivity main = TestSupport.home();
+        DailyQuestionActivity activity = TestSupport.open(main, R.id.dailyQuestion, DailyQuestionActivity.class);
         answer(activity, true);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.adReward) != null);
@@ -54,6 +56,8 @@ public class DailyQuestionTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals(120, TestSupport.serverCoins(userId));
+        shadowOf(main).receiveResult(activity.getIntent(), 1, null);
+        TestSupport.waitFor(() -> ((TextView) main.findViewById(R.id.coins_txt)).getText().toString().equals("120"));
     }
 
     @Test

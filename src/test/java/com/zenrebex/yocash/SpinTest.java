@@ -10,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.helper.Session;
 
 import org.json.JSONArray;
@@ -47,8 +48,9 @@ public class SpinTest {
     }
 
     @Test
-    public void spinCreditsTheServersPrizeWhereTheWheelStopsAndLowersTheSpinsLeft() throws Exception {
-        SpinnerActivity activity = Robolectric.buildActivity(SpinnerActivity.class).setup().get();
+    public void spinFromHomeCreditsTheServersPrizeWhereTheWheelStopsAndHomeShowsIt() throws Exception {
+        MainActivity main = TestSupport.home();
+        SpinnerActivity activity = TestSupport.open(main, R.id.spinwheel, SpinnerActivity.class);
         TestSupport.waitFor(() -> activity.binding.coinsTxt.getText().toString().contains("3 spins left"));
         long coins = TestSupport.serverCoins(userId);
 
@@ -68,6 +70,9 @@ public class SpinTest {
         assertEquals("true", Session.getUserData("spinCheck", ctx));
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals(View.GONE, activity.binding.nextTimer.getVisibility());
+        shadowOf(main).receiveResult(activity.getIntent(), 1, null);
+        TestSupport.waitFor(() -> ((TextView) main.findViewById(R.id.coins_txt)).getText().toString()
+                .equals(String.valueOf(coins + prize)));
     }
 
     @Test
@@ -95,8 +100,8 @@ public class SpinTest {
     }
 
     @Test
-    public void aWatchedFiftyFiftyVideoAddsOneToTheStockThatTheNextBattleGets() throws Exception {
-        PowerupActivity activity = Robolectric.buildActivity(PowerupActivity.class).setup().get();
+    public void aFiftyFiftyVideoWatchedFromHomeAddsOneToTheStockThatTheNextBattleGets() throws Exception {
+        PowerupActivity activity = TestSupport.open(TestSupport.home(), R.id.powerups, PowerupActivity.class);
         TestSupport.waitFor(() -> activity.binding.fiftyCount.getText().toString().equals("3"));
 
         activity.binding.watch2Answers.performClick();

@@ -2,9 +2,11 @@ package com.zenrebex.yocash;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.activity.WalletActivity;
 import com.zenrebex.yocash.databinding.ActivityWalletBinding;
 
@@ -24,7 +26,16 @@ public class WalletTest {
 
     /** Opens the wallet and waits for the tiers (or the pending receipt). */
     private static ActivityWalletBinding open() {
-        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        return shown(Robolectric.buildActivity(WalletActivity.class).setup().get());
+    }
+
+    /** Taps home's wallet button and waits for the wallet it opens. */
+    private static ActivityWalletBinding open(MainActivity main) {
+        assertEquals(View.VISIBLE, main.findViewById(R.id.wallet).getVisibility());
+        return shown(TestSupport.open(main, R.id.wallet, WalletActivity.class));
+    }
+
+    private static ActivityWalletBinding shown(Activity activity) {
         ActivityWalletBinding b = ActivityWalletBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         TestSupport.waitFor(() -> b.amountLayout.getVisibility() == View.VISIBLE
                 || b.receiptLayout.getVisibility() == View.VISIBLE);
@@ -32,9 +43,10 @@ public class WalletTest {
     }
 
     @Test
-    public void easypaisaWithdrawalGivesAReceiptLowersTheBalanceAndStaysPending() throws Exception {
+    public void easypaisaWithdrawalFromHomeGivesAReceiptLowersTheBalanceAndStaysPending() throws Exception {
         String id = TestSupport.signIn("ayesha@example.com");
-        ActivityWalletBinding b = open();
+        MainActivity main = TestSupport.home();
+        ActivityWalletBinding b = open(main);
         b.ccp.setCountryForPhoneCode(92);
         b.onedollar.performClick();
         b.easypaisaBtn.performClick();
@@ -48,7 +60,7 @@ public class WalletTest {
         assertEquals("$1", b.amountTxt.getText().toString());
         assertEquals(25000, TestSupport.serverCoins(id));
 
-        ActivityWalletBinding next = open();
+        ActivityWalletBinding next = open(main);
         assertEquals(View.VISIBLE, next.receiptLayout.getVisibility());
         assertEquals(View.GONE, next.amountLayout.getVisibility());
         assertEquals("Ayesha Khan", next.nameTxt.getText().toString());
