@@ -84,6 +84,33 @@ public class HomeTest {
     }
 
     @Test
+    public void signOutFromHomeGoesBackToLoginWithTheSessionCleared() throws Exception {
+        TestSupport.signIn("omar@example.com");
+        MainActivity main = TestSupport.home();
+        View signOut = findText(main.getWindow().getDecorView(), main.getString(R.string.home_sign_out));
+        signOut.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        started(main, LoginActivity.class);
+        assertFalse(Session.isLogin(main));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void pollVoteIsRecordedOnce() throws Exception {
         String id = TestSupport.signIn("liam@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
