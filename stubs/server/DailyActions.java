@@ -56,6 +56,7 @@ class DailyActions {
             return error("You have already answered today's question.");
         }
         u.dailyAnswered = State.today();
+        MenuActions.record(s, u, "Daily question", param(p, "status").equals("1"));
         int amount = 0;
         if (param(p, "status").equals("1")) {
             amount = todaysQuestion(s).getInt("coins");

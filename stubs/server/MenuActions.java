@@ -1,5 +1,6 @@
 // Stand-in for the game's backend server (not rebuilt): the home screen's menu pages. Profile
-// updates, the coin leaderboard per period, the user's answer statistics, the notifications and
+// updates, the coin leaderboard per period, the user's answer statistics (recorded where the daily
+// question, word game and battle results arrive), the notifications and
 // the about/terms/privacy pages (the last two from the seed's "menu" block).
 package server;
 
@@ -31,7 +32,6 @@ class MenuActions {
         add(Constant.UPDATE_PROFILE, MenuActions::updateProfile);
         add(Constant.GET_LEADERBOARD, MenuActions::getLeaderboard);
         add(Constant.GET_USER_STATISTICS, MenuActions::getStatistics);
-        add(Constant.SET_USER_STATISTICS, MenuActions::setStatistics);
         add(Constant.GET_NOTIFICATIONS, MenuActions::getNotifications);
         add(Constant.GET_PAGE, MenuActions::getPage);
     }
@@ -139,36 +139,23 @@ class MenuActions {
                 .put("score", score.get(me.id)));
     }
 
-    /** P: user_id, category, questions_answered, correct_answers: the counts of one game. */
-    static JSONObject setStatistics(Map<String, String> p, State s) throws JSONException {
-        State.User u = s.user(p, Constant.USER_ID);
-        if (u == null) {
-            return error("User not found.");
-        }
-        int answered;
-        int correct;
-        try {
-            answered = Integer.parseInt(param(p, "questions_answered"));
-            correct = Integer.parseInt(param(p, "correct_answers"));
-        } catch (NumberFormatException e) {
-            return error("Invalid counts.");
-        }
-        if (answered < 0 || correct < 0 || correct > answered || param(p, "category").isEmpty()) {
-            return error("Invalid counts.");
-        }
+    /**
+     * Counts one answer of the user in a category, as the daily question, the word game and the
+     * battle results report them (a battle counts as one answer, right for its winner).
+     */
+    static void record(State s, State.User u, String category, boolean right) {
         Map<String, int[]> byCategory = data(s).stats.get(u.id);
         if (byCategory == null) {
             byCategory = new HashMap<>();
             data(s).stats.put(u.id, byCategory);
         }
-        int[] counts = byCategory.get(param(p, "category"));
+        int[] counts = byCategory.get(category);
         if (counts == null) {
             counts = new int[2];
-            byCategory.put(param(p, "category"), counts);
+            byCategory.put(category, counts);
         }
-        counts[0] += answered;
-        counts[1] += correct;
-        return ok("Statistics saved.");
+        counts[0]++;
+        counts[1] += right ? 1 : 0;
     }
 
     /**

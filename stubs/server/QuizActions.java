@@ -142,6 +142,8 @@ class QuizActions {
         for (State.User u : players) {
             u.playsToday();
             u.twoPlays++;
+            MenuActions.record(s, u, "Battle",
+                    !param(p, Constant.IS_DRAWN).equals("1") && u == s.user(p, Constant.WINNER_ID));
         }
         if (param(p, Constant.IS_DRAWN).equals("1")) {
             for (State.User u : players) {
@@ -175,6 +177,8 @@ class QuizActions {
         for (State.User u : players) {
             u.playsToday();
             u.fourPlays++;
+            MenuActions.record(s, u, "Battle",
+                    !param(p, Constant.IS_DRAWN).equals("1") && u == s.user(p, Constant.WINNER_ID));
         }
         if (param(p, Constant.IS_DRAWN).equals("1")) {
             for (State.User u : players) {

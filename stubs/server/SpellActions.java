@@ -88,6 +88,7 @@ class SpellActions {
         if (!u.spellAnswered.add(id)) {
             return error("This word is already answered.");
         }
+        MenuActions.record(s, u, "Spellmania", param(p, "status").equals("1"));
         try {
             u.spellSolutions = Math.max(0, Math.min(u.spellSolutions, Integer.parseInt(param(p, "solutions"))));
         } catch (NumberFormatException e) {

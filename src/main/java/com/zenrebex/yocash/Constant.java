@@ -130,7 +130,6 @@ public class Constant {
     public static final String UPDATE_PROFILE = "update_profile";
     public static final String GET_LEADERBOARD = "get_leaderboard";
     public static final String GET_USER_STATISTICS = "get_user_statistics";
-    public static final String SET_USER_STATISTICS = "set_user_statistics";
     public static final String GET_NOTIFICATIONS = "get_notifications";
     public static final String GET_PAGE = "get_page";
     public static final String GET_REFERRAL = "get_referral";

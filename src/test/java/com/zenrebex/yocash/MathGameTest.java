@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrebex.yocash.MathGame.ui.MixedLevelActivity;
 import com.zenrebex.yocash.MathGame.ui.QuizActivity;
+import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.model.Question;
 
 import org.junit.Before;
@@ -41,10 +42,11 @@ public class MathGameTest {
 
     @Test
     public void fromHomePlayLevelOneToAPassAndLevelTwoOpens() {
-        Intent home = new Intent(ctx, MixedLevelActivity.class)
-                .putExtra("TITLE", ctx.getString(R.string.title_find_missing)).putExtra("ID", 7)
-                .putExtra("THEME_POSITION", 1).putExtra("Main_position", 5);
-        ActivityController<MixedLevelActivity> list = Robolectric.buildActivity(MixedLevelActivity.class, home).setup();
+        MainActivity home = TestSupport.home();
+        home.findViewById(R.id.mathfun).performClick();
+        ActivityController<MixedLevelActivity> list = Robolectric.buildActivity(MixedLevelActivity.class,
+                TestSupport.started(home, MixedLevelActivity.class)).setup();
+        assertTrue(home.isFinishing());
         TestSupport.idle(100);
         assertEquals("Levels: 10", text(list.get(), R.id.tv_total_set));
         assertEquals(View.VISIBLE, row(list.get(), 1).findViewById(R.id.lockLayout).getVisibility());

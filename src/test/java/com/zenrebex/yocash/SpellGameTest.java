@@ -93,7 +93,7 @@ public class SpellGameTest {
     }
 
     @Test
-    public void menuPlaysTheLastWordRightCreditsCoinsEndsTheDayAndExitsWithResultOne() throws Exception {
+    public void fromHomeSpellTheLastWordRightWithAHelpAndHomeShowsTheNewCoinsAfterExit() throws Exception {
         JSONArray words = words();
         for (int i = 0; i < words.length() - 1; i++) {
             answerOnServer(words.getJSONObject(i).getInt(Constant.ID));
@@ -106,7 +106,11 @@ public class SpellGameTest {
             return new ShadowMediaPlayer.MediaInfo(100, 0);
         });
 
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.zenrebex.yocash.activity.MainActivity home = TestSupport.home();
+        assertEquals(String.valueOf(before), ((TextView) home.findViewById(R.id.coins_txt)).getText().toString());
+        home.findViewById(R.id.spellmania).performClick();
+        Intent toSpell = TestSupport.started(home, MainActivity.class);
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class, toSpell).setup().get();
         menu.findViewById(R.id.sound).performClick();
         menu.findViewById(R.id.play).performClick();
         assertEquals(0, played[0]);
@@ -117,6 +121,10 @@ public class SpellGameTest {
         assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
         final GameActivity game = startGame(started);
         assertEquals("1/1", ((TextView) game.findViewById(R.id.title)).getText().toString());
+        game.findViewById(R.id.solution).performClick();
+        Dialog solution = ShadowDialog.getLatestDialog();
+        assertEquals(word, ((TextView) solution.findViewById(R.id.message)).getText().toString());
+        solution.findViewById(R.id.dismissBtn).performClick();
         tapLetters(game, word);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.adReward) != null);
         Dialog correct = ShadowDialog.getLatestDialog();
@@ -133,6 +141,9 @@ public class SpellGameTest {
         exit.findViewById(R.id.yesBtn).performClick();
         assertEquals(1, shadowOf(menu).getResultCode());
         assertTrue(menu.isFinishing());
+        shadowOf(home).receiveResult(toSpell, shadowOf(menu).getResultCode(), null);
+        TestSupport.waitFor(() -> ((TextView) home.findViewById(R.id.coins_txt)).getText().toString()
+                .equals(String.valueOf(before + 5)));
     }
 
     @Test

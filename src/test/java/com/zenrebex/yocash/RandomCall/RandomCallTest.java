@@ -58,13 +58,44 @@ public class RandomCallTest {
     }
 
     @Test
-    public void creatingAGroupListsItAndTakesItsCoins() throws Exception {
+    public void fromHomeCreateAndFindAGroupJoinItsCallAndSeeItInTheHistory() throws Exception {
         String me = signIn("ann@example.com");
         long coins = serverCoins(me);
-        SearchActivity search = openSearch();
+        SearchActivity search = TestSupport.open(TestSupport.home(), R.id.randomCall, SearchActivity.class);
+        waitFor(() -> search.groups.size() == 10);
         createGroup(search, "Chess Friends");
         waitFor(() -> !search.groups.isEmpty() && search.groups.get(0).getName().equals("Chess Friends"));
         assertEquals(coins - 5, serverCoins(me));
+
+        search.binding.searchBtn.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.searchBox)).setText("chess");
+        dialog.findViewById(R.id.searchBtn).performClick();
+        RecyclerView found = dialog.findViewById(R.id.recyclerView);
+        waitFor(() -> found.getAdapter() instanceof GroupsAdapter && found.getAdapter().getItemCount() == 1);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinBtn).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        assertEquals(search.groups.get(0).getRoom(), intent.getStringExtra("room"));
+
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        waitFor(() -> call.binding.callView.getVisibility() == View.VISIBLE);
+        assertNotNull(CallActivity.view);
+        call.onBackPressed();
+        assertNull(CallActivity.view);
+        assertTrue(call.isFinishing());
+
+        search.binding.infoBtn.performClick();
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView rows = history.binding.recyclerView;
+        waitFor(() -> rows.getAdapter() == history.adapter && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        ItemHistoryBinding row = ItemHistoryBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Chess Friends", row.textQuestion.getText().toString());
+        assertEquals("Group call", row.txtAnswer.getText().toString());
     }
 
     @Test
@@ -115,34 +146,5 @@ public class RandomCallTest {
         Intent call = shadowOf(search).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(room, call.getStringExtra("room"));
-    }
-
-    @Test
-    public void aJoinedGroupCallShowsInTheHistory() throws Exception {
-        signIn("ann@example.com");
-        SearchActivity search = openSearch();
-        RecyclerView list = search.binding.recyclerView;
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joinBtn).performClick();
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        assertEquals("yocash_group_12", intent.getStringExtra("room"));
-
-        CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
-        waitFor(() -> call.binding.callView.getVisibility() == View.VISIBLE);
-        assertNotNull(CallActivity.view);
-        call.onBackPressed();
-        assertNull(CallActivity.view);
-        assertTrue(call.isFinishing());
-
-        search.binding.infoBtn.performClick();
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
-        RecyclerView rows = history.binding.recyclerView;
-        waitFor(() -> rows.getAdapter() == history.adapter && rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        ItemHistoryBinding row = ItemHistoryBinding.bind(rows.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals("Book Club", row.textQuestion.getText().toString());
-        assertEquals("Group call", row.txtAnswer.getText().toString());
     }
 }

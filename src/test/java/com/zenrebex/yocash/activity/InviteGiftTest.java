@@ -42,8 +42,8 @@ public class InviteGiftTest {
     }
 
     @Test
-    public void inviteShowsTheUsersCodeAndSharesIt() {
-        InviteFriendActivity activity = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+    public void inviteFromHomeShowsTheUsersCodeAndSharesIt() {
+        InviteFriendActivity activity = TestSupport.open(TestSupport.home(), R.id.inviteBtn, InviteFriendActivity.class);
         TestSupport.waitFor(() -> activity.binding.value.getText().length() > 0);
         assertEquals("YC1" + userId, activity.binding.value.getText().toString());
         activity.binding.inviteBtn.performClick();
@@ -91,7 +91,8 @@ public class InviteGiftTest {
                     .getJSONObject(Constant.DATA).getString(Constant.ID);
             TestSupport.post(Constant.QUIZ_URL, Constant.SET_REFERRAL, "1", Constant.USER_ID, id, "refer_code", "YC1" + userId);
         }
-        InviteLeaderboardsActivity activity = Robolectric.buildActivity(InviteLeaderboardsActivity.class).setup().get();
+        InviteLeaderboardsActivity activity = TestSupport.open(TestSupport.home(), R.id.inviteLeaderboard,
+                InviteLeaderboardsActivity.class);
         TestSupport.waitFor(() -> activity.binding.offerTime.getText().length() > 0);
         // seed: Ayesha invited 2, Mia 1
         assertEquals(3, activity.users.size());
@@ -107,7 +108,7 @@ public class InviteGiftTest {
 
     @Test
     public void redeemingAGiftAboveTheBalanceIsRefusedAndOneWithinItLowersTheBalanceAndShowsTheReceipt() throws Exception {
-        GiftActivity activity = Robolectric.buildActivity(GiftActivity.class).setup().get();
+        GiftActivity activity = TestSupport.open(TestSupport.home(), R.id.giftBtn, GiftActivity.class);
         TestSupport.waitFor(() -> activity.gifts.size() == 3);
         TestSupport.idle(100);
         assertEquals(1, activity.binding.imageSlider.getChildCount());

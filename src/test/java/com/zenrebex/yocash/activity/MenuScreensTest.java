@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zenrebex.yocash.Constant;
+import com.zenrebex.yocash.R;
 import com.zenrebex.yocash.TestSupport;
 import com.zenrebex.yocash.databinding.ActivityBookmarkListBinding;
 import com.zenrebex.yocash.databinding.ActivityLeaderboardBinding;
@@ -19,12 +22,14 @@ import com.zenrebex.yocash.databinding.NotificationLytBinding;
 import com.zenrebex.yocash.helper.BookmarkDBHelper;
 import com.zenrebex.yocash.helper.Session;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -45,6 +50,48 @@ public class MenuScreensTest {
     private static String serverName(String userId) throws Exception {
         return TestSupport.post(Constant.QUIZ_URL, Constant.GET_USER_BY_ID, "1", Constant.ID, userId)
                 .getJSONObject(Constant.DATA).getString(Constant.name);
+    }
+
+    /** Opens home's side menu, taps one of its rows and builds the screen that row opens. */
+    private static <T extends Activity> T menuRow(MainActivity home, int row, Class<T> type) {
+        home.findViewById(R.id.profile_image).performClick();
+        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        rows.performItemClick(null, row, row);
+        return Robolectric.buildActivity(type, TestSupport.started(home, type)).setup().get();
+    }
+
+    @Test
+    public void fromHomeEachMenuRowAndTheLeaderboardButtonOpenTheirScreenWithTheUsersData() throws Exception {
+        BookmarkDBHelper db = new BookmarkDBHelper(RuntimeEnvironment.getApplication());
+        db.createDatabase();
+        db.getWritableDatabase().execSQL("INSERT INTO bookmark (question_id, question, optiona, optionb, optionc, optiond, answer)"
+                + " VALUES (7, 'Question 7', 'w', 'x', 'y', 'z', 'C')");
+        MainActivity home = TestSupport.home();
+
+        assertEquals("ann@example.com", menuRow(home, 0, ProfileActivity.class).binding.tvEmailId.getText().toString());
+        for (LeaderBoardActivity board : new LeaderBoardActivity[]{menuRow(home, 1, LeaderBoardActivity.class),
+                TestSupport.open(home, R.id.leaderboard, LeaderBoardActivity.class)}) {
+            TestSupport.waitFor(() -> board.binding.tvRank.getText().length() > 0);
+            assertEquals("6", board.binding.tvRank.getText().toString());
+            assertEquals("100", board.binding.tvScore.getText().toString());
+        }
+        ActivityUserStatisticsBinding stats = menuRow(home, 2, UserStatistics.class).binding;
+        TestSupport.waitFor(() -> stats.tvRank.getText().length() > 0);
+        assertEquals("Coins: 100", stats.tvCoin.getText().toString());
+        assertEquals("Rank: 6", stats.tvRank.getText().toString());
+        BookmarkList bookmarks = menuRow(home, 3, BookmarkList.class);
+        TestSupport.idle(100);
+        assertEquals("Question 7", BookmarkLayoutBinding.bind(bookmarks.binding.recyclerView.getChildAt(0)).tvQuestion.getText().toString());
+        NotificationList notifications = menuRow(home, 4, NotificationList.class);
+        TestSupport.waitFor(() -> notifications.notifications.size() == 3);
+        assertTrue(menuRow(home, 6, InstructionActivity.class).binding.tvLifline.getText().toString()
+                .contains("You have " + Session.getFiftyCount(home) + " 50/50"));
+        String[] titles = {"About us", "Terms and conditions", "Privacy policy"};
+        for (int row = 9; row <= 11; row++) {
+            ShadowWebView web = shadowOf(menuRow(home, row, PrivacyPolicy.class).binding.webView1);
+            TestSupport.waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
+            assertTrue(web.getLastLoadDataWithBaseURL().data.contains("<h2>" + titles[row - 9] + "</h2>"));
+        }
     }
 
     @Test
@@ -92,21 +139,27 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void statisticsShowTheServersCountsRatiosCoinsAndRank() throws Exception {
-        // Two practice games, as the game reports them
-        TestSupport.post(Constant.QUIZ_URL, Constant.SET_USER_STATISTICS, "1", Constant.USER_ID, userId,
-                "category", "Science", "questions_answered", "10", "correct_answers", "8");
-        TestSupport.post(Constant.QUIZ_URL, Constant.SET_USER_STATISTICS, "1", Constant.USER_ID, userId,
-                "category", "History", "questions_answered", "10", "correct_answers", "4");
+    public void statisticsCountTheDailySpellAndBattleAnswersTheAppSends() throws Exception {
+        // A wrong daily answer, one word spelt wrong and one right, and a won battle, as the app reports them
+        TestSupport.post(Constant.DAILY_QUESTION_URL, Constant.SET_DAILY_QUESTION, "1", Constant.USER_ID, userId, "status", "0");
+        JSONArray words = TestSupport.post(Constant.SPELLMANIA_URL, Constant.getRandomQuestionSpell, "1",
+                Constant.USER_ID, userId).getJSONArray(Constant.DATA);
+        for (int i = 0; i < 2; i++) {
+            TestSupport.post(Constant.SPELLMANIA_URL, Constant.setSpellAnswer, "1", Constant.USER_ID, userId,
+                    "questionid", words.getJSONObject(i).getString(Constant.ID), "status", String.valueOf(i));
+        }
+        TestSupport.post(Constant.QUIZ_URL, Constant.SET_BATTLE_STATISTICS, "1", Constant.USER_ID1, userId,
+                Constant.USER_ID2, "2", Constant.WINNER_ID, userId, Constant.IS_DRAWN, "0", Constant.GAME_ROOM_KEY, "m1");
         UserStatistics activity = Robolectric.buildActivity(UserStatistics.class).setup().get();
         ActivityUserStatisticsBinding b = activity.binding;
         TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
-        assertEquals("Questions answered: 20", b.tvAttended.getText().toString());
-        assertEquals("Wrong answers: 8", b.tvInCorrect.getText().toString());
-        assertEquals("60%", b.tvCorrectP.getText().toString());
-        assertEquals("Strongest category: Science", b.tvStrongCate.getText().toString());
-        assertEquals("40%", b.tvWeakRatio.getText().toString());
-        assertEquals("Coins: 100", b.tvCoin.getText().toString());
+        assertEquals("Questions answered: 4", b.tvAttended.getText().toString());
+        assertEquals("Wrong answers: 2", b.tvInCorrect.getText().toString());
+        assertEquals("50%", b.tvCorrectP.getText().toString());
+        assertEquals("Strongest category: Battle", b.tvStrongCate.getText().toString());
+        assertEquals("Weakest category: Daily question", b.tvWeakCate.getText().toString());
+        assertEquals("0%", b.tvWeakRatio.getText().toString());
+        assertEquals("Coins: 115", b.tvCoin.getText().toString());
         assertEquals("Rank: 6", b.tvRank.getText().toString());
     }
 
