@@ -18,10 +18,6 @@ public class CountryCodePicker extends TextView {
     private CCPCountry selected = CCPCountry.COUNTRIES[0];
     private OnCountryChangeListener listener;
 
-    public CountryCodePicker(Context context) {
-        this(context, null);
-    }
-
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         String localeCountry = Locale.getDefault().getCountry();

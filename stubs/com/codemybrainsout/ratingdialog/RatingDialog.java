@@ -4,7 +4,6 @@
 package com.codemybrainsout.ratingdialog;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,7 +52,7 @@ public class RatingDialog extends Dialog {
             @Override
             public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
                 if (rating >= builder.threshold) {
-                    openStore(context);
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                     dismiss();
                 } else {
                     feedbackForm.setVisibility(View.VISIBLE);
@@ -63,26 +62,10 @@ public class RatingDialog extends Dialog {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = feedback.getText().toString().trim();
-                if (text.isEmpty()) {
-                    feedback.setError("Please write your feedback");
-                    return;
-                }
-                if (builder.formListener != null) {
-                    builder.formListener.onFormSubmitted(text);
-                }
+                builder.formListener.onFormSubmitted(feedback.getText().toString());
                 dismiss();
             }
         });
-    }
-
-    private static void openStore(Context context) {
-        String id = context.getPackageName();
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
-        } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
-        }
     }
 
     public static class Builder {

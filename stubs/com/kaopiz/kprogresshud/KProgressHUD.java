@@ -60,7 +60,7 @@ public class KProgressHUD {
 
     public KProgressHUD setLabel(String text) {
         label.setText(text);
-        label.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        label.setVisibility(View.VISIBLE);
         return this;
     }
 
@@ -91,8 +91,6 @@ public class KProgressHUD {
     }
 
     public void dismiss() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the MoPub SDK's init callback (com.mopub.common.SdkInitializationListener).
+// Stand-in for the MoPub SDK's init callback (com.mopub.common.SdkInitializationListener): only the
+// parameter type of MoPub.initializeSdk; the app passes none.
 package com.mopub.common;
 
 public interface SdkInitializationListener {
-    void onInitializationFinished();
 }

@@ -14,14 +14,10 @@ public class MoPubInterstitial {
     private static final long SHOW_MS = 1000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Activity activity;
-    private final String adUnitId;
     private InterstitialAdListener listener;
     private boolean ready;
 
     public MoPubInterstitial(Activity activity, String adUnitId) {
-        this.activity = activity;
-        this.adUnitId = adUnitId;
     }
 
     public void setInterstitialAdListener(InterstitialAdListener listener) {
@@ -70,8 +66,6 @@ public class MoPubInterstitial {
 
     public void destroy() {
         handler.removeCallbacksAndMessages(null);
-        listener = null;
-        ready = false;
     }
 
     public interface InterstitialAdListener {

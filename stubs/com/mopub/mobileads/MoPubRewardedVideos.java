@@ -43,17 +43,7 @@ public class MoPubRewardedVideos {
     }
 
     public static void showRewardedVideo(final String adUnitId) {
-        if (!loaded.remove(adUnitId)) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) {
-                        listener.onRewardedVideoPlaybackError(adUnitId, MoPubErrorCode.VIDEO_NOT_AVAILABLE);
-                    }
-                }
-            });
-            return;
-        }
+        loaded.remove(adUnitId);
         handler.post(new Runnable() {
             @Override
             public void run() {

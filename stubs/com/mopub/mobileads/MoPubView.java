@@ -18,12 +18,7 @@ public class MoPubView extends FrameLayout {
     private static final long LOAD_DELAY_MS = 500;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private BannerAdListener listener;
-
-    public MoPubView(Context context) {
-        this(context, null);
-    }
 
     public MoPubView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +39,6 @@ public class MoPubView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setBannerAdListener(BannerAdListener listener) {

@@ -9,23 +9,20 @@ import android.widget.FrameLayout;
 
 public class SliderView extends FrameLayout {
 
+    private static final long SCROLL_TIME_MS = 2000;
+
     private SliderViewAdapter adapter;
     private int position;
-    private int scrollTimeInSec = 2;
     private final Runnable cycle = new Runnable() {
         @Override
         public void run() {
-            if (adapter != null && adapter.getCount() > 0) {
+            if (adapter.getCount() > 0) {
                 position = (position + 1) % adapter.getCount();
                 show();
             }
-            postDelayed(this, scrollTimeInSec * 1000L);
+            postDelayed(this, SCROLL_TIME_MS);
         }
     };
-
-    public SliderView(Context context) {
-        super(context);
-    }
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,17 +34,9 @@ public class SliderView extends FrameLayout {
         show();
     }
 
-    public void setScrollTimeInSec(int seconds) {
-        scrollTimeInSec = seconds;
-    }
-
     public void startAutoCycle() {
         removeCallbacks(cycle);
-        postDelayed(cycle, scrollTimeInSec * 1000L);
-    }
-
-    public int getCurrentPagePosition() {
-        return position;
+        postDelayed(cycle, SCROLL_TIME_MS);
     }
 
     @SuppressWarnings("unchecked")

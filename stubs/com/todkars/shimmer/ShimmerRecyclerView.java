@@ -22,10 +22,6 @@ public class ShimmerRecyclerView extends RecyclerView {
     private Adapter actualAdapter;
     private boolean shimmerShowing;
 
-    public ShimmerRecyclerView(Context context) {
-        super(context);
-    }
-
     public ShimmerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,7 +6,6 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseException;
 
 import java.nio.charset.Charset;
 import java.util.UUID;
@@ -29,10 +28,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        String[] account = credential.idToken == null ? new String[0] : credential.idToken.split("\\|", 2);
-        if (account.length != 2) {
-            return Tasks.forException(new FirebaseException("The supplied auth credential is malformed."));
-        }
+        String[] account = credential.idToken.split("\\|", 2);
         String uid = UUID.nameUUIDFromBytes(("firebase:" + account[0]).getBytes(Charset.forName("UTF-8")))
                 .toString().replace("-", "").substring(0, 28);
         currentUser = new FirebaseUser(uid, account[0], account[1]);

@@ -1,6 +1,5 @@
 // Stand-in for the Firebase Instance ID SDK's FirebaseInstanceId: a random token made once per install
-// and kept in SharedPreferences of the context given to FirebaseApp.initializeApp; without that
-// context, once per process.
+// and kept in SharedPreferences of the context given to FirebaseApp.initializeApp.
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -15,8 +14,6 @@ import java.util.UUID;
 public class FirebaseInstanceId {
 
     private static final FirebaseInstanceId instance = new FirebaseInstanceId();
-
-    private String processToken;
 
     private FirebaseInstanceId() {
     }
@@ -36,25 +33,13 @@ public class FirebaseInstanceId {
     }
 
     private String token() {
-        Context context;
-        try {
-            context = FirebaseApp.getInstance().getApplicationContext();
-        } catch (IllegalStateException e) {
-            if (processToken == null) {
-                processToken = newToken();
-            }
-            return processToken;
-        }
-        SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
+        SharedPreferences preferences = FirebaseApp.getInstance().getApplicationContext()
+                .getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
         String token = preferences.getString("token", null);
         if (token == null) {
-            token = newToken();
+            token = UUID.randomUUID().toString().replace("-", "");
             preferences.edit().putString("token", token).apply();
         }
         return token;
-    }
-
-    private static String newToken() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 }

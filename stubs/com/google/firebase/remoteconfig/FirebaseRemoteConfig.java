@@ -14,11 +14,8 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
-
-    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
@@ -72,8 +69,7 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        String value = values.get(key);
-        return value != null && TRUE.matcher(value).matches();
+        return Boolean.parseBoolean(values.get(key));
     }
 
     public String getString(String key) {

@@ -1,7 +1,7 @@
 // Stand-in for Maskara's MaskEditText (com.santalu.maskara.widget): an EditText that takes its mask
 // from the layout's app:mask attribute (e.g. "+92 ___ _______", each '_' one digit), formats what is
-// typed into that mask, and reports isDone() once every slot is filled. Without a mask, isDone() means
-// non-empty. The layout must declare the attribute (<attr name="mask" format="string"/>).
+// typed into that mask, and reports isDone() once every slot is filled. The layout must declare the
+// attribute (<attr name="mask" format="string"/>).
 package com.santalu.maskara.widget;
 
 import android.content.Context;
@@ -19,22 +19,12 @@ public class MaskEditText extends EditText {
     private int filled;
     private boolean formatting;
 
-    public MaskEditText(Context context) {
-        super(context);
-    }
-
     public MaskEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                if ("mask".equals(attrs.getAttributeName(i))) {
-                    mask = attrs.getAttributeValue(i);
-                }
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("mask".equals(attrs.getAttributeName(i))) {
+                mask = attrs.getAttributeValue(i);
             }
-        }
-        if (mask == null || mask.isEmpty()) {
-            mask = null;
-            return;
         }
         for (int i = 0; i < mask.length(); i++) {
             if (mask.charAt(i) == SLOT) {
@@ -100,9 +90,6 @@ public class MaskEditText extends EditText {
     }
 
     public boolean isDone() {
-        if (mask == null) {
-            return getText().length() > 0;
-        }
         format(getText().toString());
         return filled == slots;
     }

@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 public class RollingTextView extends TextView {
 
-    public RollingTextView(Context context) {
-        super(context);
-    }
-
     public RollingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,6 @@
 // Stand-in for the Jitsi Meet SDK's JitsiMeetView (org.jitsi.meet.sdk). No video host: join() reports
-// onConferenceWillJoin, then onConferenceJoined a moment later, and leave() reports
-// onConferenceTerminated, each on the main looper with the conference "url". It shows a dark
-// placeholder naming the room, and no video.
+// onConferenceJoined a moment later and leave() reports onConferenceTerminated, each on the main
+// looper (the data maps are empty). It shows a dark placeholder naming the room, and no video.
 package org.jitsi.meet.sdk;
 
 import android.content.Context;
@@ -13,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class JitsiMeetView extends FrameLayout {
 
@@ -22,7 +20,6 @@ public class JitsiMeetView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TextView label;
     private JitsiMeetViewListener listener;
-    private String url;
 
     public JitsiMeetView(Context context) {
         super(context);
@@ -38,51 +35,23 @@ public class JitsiMeetView extends FrameLayout {
     }
 
     public void join(JitsiMeetConferenceOptions options) {
-        String room = options == null || options.room == null ? "" : options.room;
-        String server = options == null || options.serverURL == null ? "https://meet.jit.si" : options.serverURL.toString();
-        url = server + "/" + room;
-        boolean audioOnly = options != null && options.audioOnly;
-        label.setText((audioOnly ? "Audio call: " : "Video call: ") + room);
-        final String joinUrl = url;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onConferenceWillJoin(data(joinUrl));
-                }
-            }
-        });
+        label.setText((options.audioOnly ? "Audio call: " : "Video call: ") + options.room);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onConferenceJoined(data(joinUrl));
-                }
+                listener.onConferenceJoined(new HashMap<String, Object>());
             }
         }, JOIN_DELAY_MS);
     }
 
     public void leave() {
-        if (url == null) {
-            return;
-        }
-        final String leftUrl = url;
-        url = null;
         handler.removeCallbacksAndMessages(null);
         label.setText("");
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onConferenceTerminated(data(leftUrl));
-                }
+                listener.onConferenceTerminated(new HashMap<String, Object>());
             }
         });
-    }
-
-    private static Map<String, Object> data(String url) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("url", url);
-        return data;
     }
 }

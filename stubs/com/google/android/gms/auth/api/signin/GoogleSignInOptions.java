@@ -1,34 +1,22 @@
-// Stand-in for Google Sign-In's GoogleSignInOptions: records whether the app asks for an id token and
-// for the email, which decide whether the signed-in GoogleSignInAccount carries them. Scopes are
-// taken and not kept: the stand-in account has every scope.
+// Stand-in for Google Sign-In's GoogleSignInOptions: what the app asks for is taken and not kept; the
+// stand-in account always carries its id token and has every scope.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Scope;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(false, false);
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
-    final boolean idTokenRequested;
-    final boolean emailRequested;
-
-    private GoogleSignInOptions(boolean idTokenRequested, boolean emailRequested) {
-        this.idTokenRequested = idTokenRequested;
-        this.emailRequested = emailRequested;
+    private GoogleSignInOptions() {
     }
 
     public static class Builder {
 
-        private boolean idTokenRequested;
-        private boolean emailRequested;
-
         public Builder(GoogleSignInOptions options) {
-            idTokenRequested = options.idTokenRequested;
-            emailRequested = options.emailRequested;
         }
 
         public Builder requestIdToken(String serverClientId) {
-            idTokenRequested = true;
             return this;
         }
 
@@ -37,12 +25,11 @@ public class GoogleSignInOptions {
         }
 
         public Builder requestEmail() {
-            emailRequested = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(idTokenRequested, emailRequested);
+            return new GoogleSignInOptions();
         }
     }
 }
