@@ -9,10 +9,6 @@ public class Payment {
     private String amount;
     private String country;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }

@@ -2,13 +2,9 @@ package com.zenrebex.yocash.RandomCall;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -18,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.tfb.fbtoast.FBToast;
 import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.adapters.RowAdapter;
 import com.zenrebex.yocash.databinding.ActivityHistoryBinding;
 import com.zenrebex.yocash.databinding.ItemHistoryBinding;
 import com.zenrebex.yocash.helper.AppController;
@@ -36,14 +33,19 @@ public class HistoryActivity extends AppCompatActivity {
 
     ActivityHistoryBinding binding;
     ArrayList<JSONObject> calls = new ArrayList<>();
-    HistoryAdapter adapter;
+    RowAdapter<JSONObject, ItemHistoryBinding> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adapter = new HistoryAdapter();
+        adapter = new RowAdapter<>(calls, ItemHistoryBinding::inflate, (row, call, position) -> {
+            row.txtId.setText(String.valueOf(position + 1));
+            row.textQuestion.setText(call.optString("name"));
+            row.txtAnswer.setText(call.optString("type"));
+            row.txtUserAnswer.setText(call.optString("date"));
+        });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this), R.layout.group_layout_sample);
         binding.recyclerView.showShimmer();
         binding.recyclerView.setAdapter(adapter);
@@ -87,37 +89,5 @@ public class HistoryActivity extends AppCompatActivity {
             }
         };
         AppController.getInstance().addToRequestQueue(stringRequest);
-    }
-
-    class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(ItemHistoryBinding.inflate(LayoutInflater.from(HistoryActivity.this), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            JSONObject call = calls.get(position);
-            holder.binding.txtId.setText(String.valueOf(position + 1));
-            holder.binding.textQuestion.setText(call.optString("name"));
-            holder.binding.txtAnswer.setText(call.optString("type"));
-            holder.binding.txtUserAnswer.setText(call.optString("date"));
-        }
-
-        @Override
-        public int getItemCount() {
-            return calls.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            ItemHistoryBinding binding;
-
-            ViewHolder(ItemHistoryBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
     }
 }

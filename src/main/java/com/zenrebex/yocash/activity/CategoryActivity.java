@@ -2,17 +2,14 @@ package com.zenrebex.yocash.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenrebex.yocash.R;
+import com.zenrebex.yocash.adapters.RowAdapter;
 import com.zenrebex.yocash.databinding.ActivityCategoryBinding;
 import com.zenrebex.yocash.databinding.LayoutCategoryBinding;
 import com.zenrebex.yocash.helper.AppController;
@@ -56,29 +53,11 @@ public class CategoryActivity extends AppCompatActivity {
     void getCategories() {
         ArrayList<Category> categoryList = dbHelper.getCategories();
         binding.txtblanklist.setVisibility(categoryList.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setAdapter(new CategoryAdapter(categoryList));
-    }
-
-    class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ItemRowHolder> {
-        ArrayList<Category> categoryList;
-
-        CategoryAdapter(ArrayList<Category> categoryList) {
-            this.categoryList = categoryList;
-        }
-
-        @NonNull
-        @Override
-        public ItemRowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ItemRowHolder(LayoutCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ItemRowHolder holder, int position) {
-            final Category category = categoryList.get(position);
-            holder.binding.itemTitle.setText(category.getName());
-            holder.binding.cateImg.setDefaultImageResId(R.drawable.ph_image);
-            holder.binding.cateImg.setImageUrl(category.getImage(), AppController.getInstance().getImageLoader());
-            holder.binding.catLayout.setOnClickListener(new View.OnClickListener() {
+        binding.recyclerView.setAdapter(new RowAdapter<>(categoryList, LayoutCategoryBinding::inflate, (row, category, position) -> {
+            row.itemTitle.setText(category.getName());
+            row.cateImg.setDefaultImageResId(R.drawable.ph_image);
+            row.cateImg.setImageUrl(category.getImage(), AppController.getInstance().getImageLoader());
+            row.catLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(CategoryActivity.this, PlayActivity.class);
@@ -86,20 +65,6 @@ public class CategoryActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
             });
-        }
-
-        @Override
-        public int getItemCount() {
-            return categoryList.size();
-        }
-
-        class ItemRowHolder extends RecyclerView.ViewHolder {
-            LayoutCategoryBinding binding;
-
-            ItemRowHolder(LayoutCategoryBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
+        }));
     }
 }

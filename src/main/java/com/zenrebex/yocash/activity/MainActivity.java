@@ -261,7 +261,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             binding.inviteLeaderboard.setVisibility(View.GONE);
         }
-        frontBannerPromo();
     }
 
     void showPaymentDialog() {

@@ -47,8 +47,8 @@ import org.json.JSONObject;
 
 /**
  * Practice: a round of questions from the local database (the intent's "category", or every
- * category when it is missing), one timer per question, the 50/50 and audience-poll lifelines once
- * per round. Nothing is paid.
+ * category when it is missing; the bookmarked questions when "mode" is "bookmark"), one timer per
+ * question, the 50/50 and audience-poll lifelines once per round. Nothing is paid.
  */
 public class PlayActivity extends AppCompatActivity {
 
@@ -109,7 +109,8 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     void startRound() {
-        questionList = dbHelper.getQuestions(getIntent().getIntExtra("category", 0), QUESTIONS_PER_ROUND);
+        questionList = "bookmark".equals(getIntent().getStringExtra("mode")) ? bookmarkDBHelper.getAllBookmarkedList()
+                : dbHelper.getQuestions(getIntent().getIntExtra("category", 0), QUESTIONS_PER_ROUND);
         questionIndex = 0;
         correctQuestion = 0;
         inCorrectQuestion = 0;

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * List rows of one view binding: inflate makes a row's binding, bind fills it with an item. The
- * menu screens' lists (leaderboards, bookmarks, notifications, gifts) share it.
+ * menu screens' lists (leaderboards, bookmarks, notifications, gifts), the practice categories, the
+ * call history and the wallet's payments share it.
  */
 public class RowAdapter<T, B extends ViewBinding> extends RecyclerView.Adapter<RowAdapter.Holder<B>> {
 

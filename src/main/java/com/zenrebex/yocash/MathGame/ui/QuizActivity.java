@@ -130,7 +130,6 @@ public class QuizActivity extends AppCompatActivity {
         parts[gap] = "?";
 
         Question question = new Question();
-        question.setLevel(String.valueOf(level));
         question.setQuestion(parts[0] + " " + sign + " " + parts[1] + " = " + parts[2]);
         question.setTrueAns(answer);
         // Every form has one solution, so options that differ from it cannot fill the gap.

@@ -347,7 +347,7 @@ public class GetOpponentActivity extends AppCompatActivity {
         }
     }
 
-    /** R10: the opponent's name, picture and flag. */
+    /** The opponent's name, picture and flag. */
     private void setSecondPlayerData(String userId) {
         StringRequest postRequest = new StringRequest(Request.Method.POST, Constant.QUIZ_URL, new Response.Listener<String>() {
             @Override
