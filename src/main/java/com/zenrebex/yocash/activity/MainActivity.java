@@ -261,6 +261,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             binding.inviteLeaderboard.setVisibility(View.GONE);
         }
+        frontBannerPromo();
     }
 
     void showPaymentDialog() {
