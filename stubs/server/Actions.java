@@ -3,10 +3,12 @@
 // handler. Each area file registers its own actions here.
 package server;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Actions {
@@ -58,6 +60,29 @@ public class Actions {
 
     static JSONObject error(String message) throws JSONException {
         return new JSONObject().put("error", true).put("data", message);
+    }
+
+    /**
+     * P: itemId (0 = newest). One page of the items (each with an "id", oldest first in the list):
+     * newest first, 10 per page, each older than the cursor; itemId in the answer is the next cursor.
+     */
+    static JSONObject page(Map<String, String> p, List<JSONObject> list, String key) throws JSONException {
+        long cursor;
+        try {
+            cursor = Long.parseLong(param(p, "itemId"));
+        } catch (NumberFormatException e) {
+            cursor = 0;
+        }
+        JSONArray items = new JSONArray();
+        long next = cursor;
+        for (int i = list.size() - 1; i >= 0 && items.length() < 10; i--) {
+            JSONObject item = list.get(i);
+            if (cursor == 0 || item.getLong("id") < cursor) {
+                items.put(item);
+                next = item.getLong("id");
+            }
+        }
+        return ok().put(key, items).put("itemId", next);
     }
 
     /** A parameter, or "" when absent. */

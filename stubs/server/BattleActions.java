@@ -11,8 +11,6 @@ import org.json.JSONObject;
 import java.util.Map;
 
 import static server.Actions.add;
-import static server.Actions.error;
-import static server.Actions.ok;
 
 class BattleActions {
 
@@ -23,29 +21,8 @@ class BattleActions {
         add(Constant.GET_QUIZ_ROOM, BattleActions::getQuizRoom);
     }
 
-    /**
-     * P: user_id. Joins an open room (error false) or allots a new one (error true, as the group
-     * room request answers); data: roomid, time (Unix seconds). A room is open while it has one
-     * player and is younger than OPEN_SECONDS.
-     */
+    /** P: user_id. A 1-v-1 room (QuizActions.joinRoom) of 2 players, open OPEN_SECONDS. */
     static JSONObject getQuizRoom(Map<String, String> p, State s) throws JSONException {
-        State.User u = s.user(p, Constant.USER_ID);
-        if (u == null) {
-            return error("User not found.");
-        }
-        long now = State.nowSeconds();
-        for (State.GroupRoom room : s.quizRooms.values()) {
-            if (room.created >= now - OPEN_SECONDS && room.players.size() < 2 && !room.players.contains(u.id)) {
-                room.players.add(u.id);
-                return ok(new JSONObject().put("roomid", room.id).put("time", now));
-            }
-        }
-        State.GroupRoom room = new State.GroupRoom();
-        room.id = "quiz_" + now + "_" + s.nextRoomId++;
-        room.created = now;
-        room.players.add(u.id);
-        s.quizRooms.put(room.id, room);
-        return new JSONObject().put("error", true)
-                .put("data", new JSONObject().put("roomid", room.id).put("time", now));
+        return QuizActions.joinRoom(p, s, s.quizRooms, 2, OPEN_SECONDS, "quiz_");
     }
 }

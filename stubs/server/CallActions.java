@@ -11,14 +11,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import static server.Actions.add;
 import static server.Actions.error;
 import static server.Actions.ok;
+import static server.Actions.page;
 import static server.Actions.param;
 
 class CallActions {
@@ -36,24 +39,13 @@ class CallActions {
         return new JSONObject().put("id", g.id).put("name", g.name).put("members", g.members).put("room", g.room);
     }
 
-    /** R21. P: user_id, itemId (0 = newest). Groups newest first, 10 per page. */
+    /** R21. P: user_id, itemId (0 = newest). Groups, 10 per page (Actions.page). */
     static JSONObject getRoomGroups(Map<String, String> p, State s) throws JSONException {
-        long cursor;
-        try {
-            cursor = Long.parseLong(param(p, "itemId"));
-        } catch (NumberFormatException e) {
-            cursor = 0;
+        List<JSONObject> groups = new ArrayList<>();
+        for (State.CallGroup g : s.callGroups) {
+            groups.add(json(g));
         }
-        JSONArray data = new JSONArray();
-        long next = cursor;
-        for (int i = s.callGroups.size() - 1; i >= 0 && data.length() < 10; i--) {
-            State.CallGroup g = s.callGroups.get(i);
-            if (cursor == 0 || g.id < cursor) {
-                data.put(json(g));
-                next = g.id;
-            }
-        }
-        return ok(data).put("itemId", next);
+        return page(p, groups, "data");
     }
 
     /** R22. P: query, user_id. Groups whose name contains the query (any case). */
@@ -89,7 +81,6 @@ class CallActions {
         g.name = name;
         g.members = 1;
         g.room = "yocash_group_" + g.id;
-        g.userId = u.id;
         s.callGroups.add(g);
         return ok(json(g));
     }
@@ -153,7 +144,7 @@ class CallActions {
 
     /**
      * P: user_id. The user's calls, newest first: data [{name (the group, the other user, or
-     * "No one joined"), type, room, date}]; error when there are none.
+     * "No one joined"), type, date}]; error when there are none.
      */
     static JSONObject getCallHistory(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
@@ -171,7 +162,7 @@ class CallActions {
             State.User other = s.users.get(call.caller == u.id ? call.callee : call.caller);
             String name = g != null ? g.name : other != null ? other.name : "No one joined";
             data.put(new JSONObject().put("name", name).put("type", g != null ? "Group call" : "Random call")
-                    .put("room", call.room).put("date", format.format(new Date(call.created * 1000))));
+                    .put("date", format.format(new Date(call.created * 1000))));
         }
         return data.length() == 0 ? error("No calls yet.") : ok(data);
     }

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import static server.Actions.add;
 import static server.Actions.error;
@@ -36,34 +35,6 @@ class InviteActions {
         add(Constant.GET_GIFT_HISTORY, InviteActions::getGiftHistory);
     }
 
-    /** This area's data, kept beside each State (a reset State starts a fresh one). */
-    static class Data {
-        final JSONObject seed;
-        /** Who applied whose code: user id to referrer id. */
-        final Map<Integer, Integer> referrals = new HashMap<>();
-        /** Gift receipts, oldest first, each with its user_id. */
-        final List<JSONObject> redemptions = new ArrayList<>();
-
-        Data() throws JSONException {
-            seed = MenuActions.seed("invite");
-            JSONArray seeded = seed.getJSONArray("referrals");
-            for (int i = 0; i < seeded.length(); i++) {
-                referrals.put(seeded.getJSONObject(i).getInt("user"), seeded.getJSONObject(i).getInt("referrer"));
-            }
-        }
-    }
-
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
-
-    static Data data(State s) throws JSONException {
-        Data d = DATA.get(s);
-        if (d == null) {
-            d = new Data();
-            DATA.put(s, d);
-        }
-        return d;
-    }
-
     static String code(State.User u) {
         return "YC" + (1000 + u.id);
     }
@@ -75,15 +46,15 @@ class InviteActions {
             return error("User not found.");
         }
         JSONArray friends = new JSONArray();
-        for (Map.Entry<Integer, Integer> e : data(s).referrals.entrySet()) {
+        for (Map.Entry<Integer, Integer> e : s.referrals.entrySet()) {
             if (e.getValue() == u.id && s.users.containsKey(e.getKey())) {
                 friends.put(s.users.get(e.getKey()).name);
             }
         }
         return ok(new JSONObject()
                 .put("refer_code", code(u))
-                .put(Constant.COINS, data(s).seed.getInt("coinsPerInvite"))
-                .put("earn_upto", data(s).seed.getInt("earnUpto"))
+                .put(Constant.COINS, s.invite.getInt("coinsPerInvite"))
+                .put("earn_upto", s.invite.getInt("earnUpto"))
                 .put("friends", friends));
     }
 
@@ -93,8 +64,7 @@ class InviteActions {
         if (u == null) {
             return error("User not found.");
         }
-        Data d = data(s);
-        if (d.referrals.containsKey(u.id)) {
+        if (s.referrals.containsKey(u.id)) {
             return error("You have already used a referral code.");
         }
         if (code(u).equalsIgnoreCase(param(p, "refer_code").trim())) {
@@ -109,11 +79,11 @@ class InviteActions {
         if (referrer == null) {
             return error("Invalid referral code.");
         }
-        d.referrals.put(u.id, referrer.id);
-        u.coins += d.seed.getInt("coinsPerInvite");
-        referrer.coins += d.seed.getInt("coinsPerInvite");
+        s.referrals.put(u.id, referrer.id);
+        u.coins += s.invite.getInt("coinsPerInvite");
+        referrer.coins += s.invite.getInt("coinsPerInvite");
         return ok(new JSONObject().put(Constant.COINS, String.valueOf(u.coins))
-                .put("amount", d.seed.getInt("coinsPerInvite")));
+                .put("amount", s.invite.getInt("coinsPerInvite")));
     }
 
     /**
@@ -122,7 +92,7 @@ class InviteActions {
      */
     static JSONObject getInviteLeaderboard(Map<String, String> p, State s) throws JSONException {
         final Map<Integer, Integer> invites = new HashMap<>();
-        for (int referrer : data(s).referrals.values()) {
+        for (int referrer : s.referrals.values()) {
             invites.put(referrer, invites.containsKey(referrer) ? invites.get(referrer) + 1 : 1);
         }
         List<State.User> list = new ArrayList<>();
@@ -141,14 +111,14 @@ class InviteActions {
         }
         long end = State.today().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         return ok(rows)
-                .put("milestones", data(s).seed.getJSONArray("milestones"))
-                .put("prizes", data(s).seed.getJSONArray("prizes"))
+                .put("milestones", s.invite.getJSONArray("milestones"))
+                .put("prizes", s.invite.getJSONArray("prizes"))
                 .put("offer_time", end - State.nowSeconds());
     }
 
     /** The slider's banners and the gifts. */
     static JSONObject getGifts(Map<String, String> p, State s) throws JSONException {
-        return ok(data(s).seed.getJSONArray("gifts")).put("banners", data(s).seed.getJSONArray("banners"));
+        return ok(s.invite.getJSONArray("gifts")).put("banners", s.invite.getJSONArray("banners"));
     }
 
     /** P: user_id, gift_id, name, email, address. Takes the gift's coins when the balance allows. */
@@ -158,7 +128,7 @@ class InviteActions {
             return error("User not found.");
         }
         JSONObject gift = null;
-        JSONArray gifts = data(s).seed.getJSONArray("gifts");
+        JSONArray gifts = s.invite.getJSONArray("gifts");
         for (int i = 0; i < gifts.length(); i++) {
             if (String.valueOf(gifts.getJSONObject(i).getInt("id")).equals(param(p, "gift_id"))) {
                 gift = gifts.getJSONObject(i);
@@ -184,7 +154,7 @@ class InviteActions {
                 .put("address", param(p, "address").trim())
                 .put("date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(State.nowMillis())))
                 .put(Constant.status, "Pending");
-        data(s).redemptions.add(receipt);
+        s.redemptions.add(receipt);
         return ok(receipt).put(Constant.COINS, String.valueOf(u.coins));
     }
 
@@ -195,9 +165,9 @@ class InviteActions {
             return error("User not found.");
         }
         JSONArray list = new JSONArray();
-        for (int i = data(s).redemptions.size() - 1; i >= 0; i--) {
-            if (data(s).redemptions.get(i).getInt(Constant.USER_ID) == u.id) {
-                list.put(data(s).redemptions.get(i));
+        for (int i = s.redemptions.size() - 1; i >= 0; i--) {
+            if (s.redemptions.get(i).getInt(Constant.USER_ID) == u.id) {
+                list.put(s.redemptions.get(i));
             }
         }
         return ok(list);

@@ -10,16 +10,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import static server.Actions.add;
 import static server.Actions.error;
@@ -34,38 +29,6 @@ class MenuActions {
         add(Constant.GET_USER_STATISTICS, MenuActions::getStatistics);
         add(Constant.GET_NOTIFICATIONS, MenuActions::getNotifications);
         add(Constant.GET_PAGE, MenuActions::getPage);
-    }
-
-    /** This area's data, kept beside each State (a reset State starts a fresh one). */
-    static class Data {
-        final Map<Integer, String> mobiles = new HashMap<>();
-        /** The balance last seen per user, and the rises seen since: user id, time (ms), coins. */
-        final Map<Integer, Long> seen = new HashMap<>();
-        final List<long[]> gains = new ArrayList<>();
-        /** Per user and category: questions answered, answered right. */
-        final Map<Integer, Map<String, int[]>> stats = new HashMap<>();
-    }
-
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
-
-    static Data data(State s) {
-        Data d = DATA.get(s);
-        if (d == null) {
-            d = new Data();
-            DATA.put(s, d);
-        }
-        return d;
-    }
-
-    /** A block of the seed file that State does not read. */
-    static JSONObject seed(String key) throws JSONException {
-        String path = System.getProperty("yocash.server.seed", "stubs/server/seed.json");
-        try {
-            return new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8))
-                    .getJSONObject(key);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server seed " + path, e);
-        }
     }
 
     /** P: user_id, name (required), mobile (empty, or 7 to 15 digits with an optional +). */
@@ -83,7 +46,6 @@ class MenuActions {
             return error("Please enter a valid mobile number.");
         }
         u.name = name;
-        data(s).mobiles.put(u.id, mobile);
         return ok(new JSONObject().put(Constant.name, name).put("mobile", mobile));
     }
 
@@ -92,19 +54,18 @@ class MenuActions {
      * The stand-in sees gains by comparing balances with those it saw at the last ranking.
      */
     static List<State.User> ranking(State s, String type, final Map<Integer, Long> score) {
-        Data d = data(s);
         long now = State.nowMillis();
         for (State.User u : s.users.values()) {
-            Long seen = d.seen.put(u.id, u.coins);
+            Long seen = s.seen.put(u.id, u.coins);
             if (seen != null && u.coins > seen) {
-                d.gains.add(new long[]{u.id, now, u.coins - seen});
+                s.gains.add(new long[]{u.id, now, u.coins - seen});
             }
         }
         long from = (type.equals("month") ? State.today().withDayOfMonth(1) : State.today())
                 .atStartOfDay(ZoneId.systemDefault()).toEpochSecond() * 1000;
         for (State.User u : s.users.values()) {
             long sum = 0;
-            for (long[] gain : d.gains) {
+            for (long[] gain : s.gains) {
                 if (gain[0] == u.id && gain[1] >= from) {
                     sum += gain[2];
                 }
@@ -129,7 +90,6 @@ class MenuActions {
             State.User u = list.get(i);
             rows.put(new JSONObject()
                     .put("rank", i + 1)
-                    .put(Constant.USER_ID, String.valueOf(u.id))
                     .put(Constant.name, u.name)
                     .put(Constant.PROFILE, u.profile)
                     .put("score", score.get(u.id)));
@@ -144,10 +104,10 @@ class MenuActions {
      * battle results report them (a battle counts as one answer, right for its winner).
      */
     static void record(State s, State.User u, String category, boolean right) {
-        Map<String, int[]> byCategory = data(s).stats.get(u.id);
+        Map<String, int[]> byCategory = s.stats.get(u.id);
         if (byCategory == null) {
             byCategory = new HashMap<>();
-            data(s).stats.put(u.id, byCategory);
+            s.stats.put(u.id, byCategory);
         }
         int[] counts = byCategory.get(category);
         if (counts == null) {
@@ -173,7 +133,7 @@ class MenuActions {
         String weak = "";
         int strongRatio = -1;
         int weakRatio = 101;
-        Map<String, int[]> byCategory = data(s).stats.get(u.id);
+        Map<String, int[]> byCategory = s.stats.get(u.id);
         if (byCategory != null) {
             for (Map.Entry<String, int[]> e : byCategory.entrySet()) {
                 int[] c = e.getValue();
@@ -203,7 +163,7 @@ class MenuActions {
 
     /** The seed's notifications, newest first. */
     static JSONObject getNotifications(Map<String, String> p, State s) throws JSONException {
-        JSONArray seed = seed("menu").getJSONArray("notifications");
+        JSONArray seed = s.menu.getJSONArray("notifications");
         JSONArray list = new JSONArray();
         for (int i = seed.length() - 1; i >= 0; i--) {
             list.put(seed.getJSONObject(i));
@@ -213,7 +173,7 @@ class MenuActions {
 
     /** P: type about | terms | privacy. data: the page's HTML. */
     static JSONObject getPage(Map<String, String> p, State s) throws JSONException {
-        JSONObject pages = seed("menu").getJSONObject("pages");
+        JSONObject pages = s.menu.getJSONObject("pages");
         if (!pages.has(param(p, "type"))) {
             return error("Page not found.");
         }

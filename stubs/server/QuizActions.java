@@ -97,29 +97,34 @@ class QuizActions {
         return known ? ok("Room removed.") : error("Room not found.");
     }
 
-    /**
-     * R9. P: user_id. Joins an open group room (error false) or allots a new one (error true, as
-     * the app reads it); data: roomid, time (Unix seconds). A room is open while it has fewer than
-     * 4 players and is younger than the settings' groupRoomOpenSeconds.
-     */
+    /** R9. P: user_id. A group room (joinRoom) of up to 4, open the settings' groupRoomOpenSeconds. */
     static JSONObject getGroupQuizRoom(Map<String, String> p, State s) throws JSONException {
+        return joinRoom(p, s, s.groupRooms, 4, s.settings.getLong("groupRoomOpenSeconds"), "group_");
+    }
+
+    /**
+     * P: user_id. Joins an open room of the map (error false) or allots a new one (error true, as
+     * the app reads it); data: roomid, time (Unix seconds). A room is open while it has fewer than
+     * size players and is younger than openSeconds.
+     */
+    static JSONObject joinRoom(Map<String, String> p, State s, Map<String, State.GroupRoom> rooms, int size,
+                               long openSeconds, String prefix) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
             return error("User not found.");
         }
         long now = State.nowSeconds();
-        long openSince = now - s.settings.getLong("groupRoomOpenSeconds");
-        for (State.GroupRoom room : s.groupRooms.values()) {
-            if (room.created >= openSince && room.players.size() < 4 && !room.players.contains(u.id)) {
+        for (State.GroupRoom room : rooms.values()) {
+            if (room.created >= now - openSeconds && room.players.size() < size && !room.players.contains(u.id)) {
                 room.players.add(u.id);
                 return ok(new JSONObject().put("roomid", room.id).put("time", now));
             }
         }
         State.GroupRoom room = new State.GroupRoom();
-        room.id = "group_" + now + "_" + s.nextRoomId++;
+        room.id = prefix + now + "_" + s.nextRoomId++;
         room.created = now;
         room.players.add(u.id);
-        s.groupRooms.put(room.id, room);
+        rooms.put(room.id, room);
         return new JSONObject().put("error", true)
                 .put("data", new JSONObject().put("roomid", room.id).put("time", now));
     }

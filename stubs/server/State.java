@@ -1,7 +1,7 @@
 // Stand-in for the game's backend server (not rebuilt): the server's data. Users, coins, rooms,
 // answers, withdrawals, votes and the rest live in memory; questions, words, tiers, offers, call
-// groups, payment proofs and a few users come from the seed file (system property
-// yocash.server.seed, default stubs/server/seed.json) read on start and on reset().
+// groups, payment proofs, menu pages, invite and gift data, and a few users come from the seed file
+// stubs/server/seed.json, read on start and on reset().
 package server;
 
 import org.json.JSONArray;
@@ -50,30 +50,6 @@ public class State {
         get().users.get(userId).coins = coins;
     }
 
-    /**
-     * Pays the user's pending withdrawal, as the operator would: the receipt is closed, a payment
-     * proof is added and the next GET_USER_BY_ID answers paymentState "1" once.
-     */
-    public static synchronized void payWithdrawal(int userId) {
-        State s = get();
-        User u = s.users.get(userId);
-        Withdrawal w = s.pendingWithdrawal(userId);
-        w.paid = true;
-        u.paymentState = "1";
-        JSONObject proof = new JSONObject();
-        try {
-            proof.put("id", s.nextPaymentId++);
-            proof.put("name", w.name);
-            proof.put("photo", u.profile);
-            proof.put("type", WalletActions.typeCode(w.type));
-            proof.put("amount", w.amount);
-            proof.put("country", u.country);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        s.payments.add(proof);
-    }
-
     // --- seed data ---
     final JSONObject settings;
     final JSONArray tiers;
@@ -81,6 +57,10 @@ public class State {
     final List<JSONObject> dailyQuestions = new ArrayList<>();
     final List<JSONObject> spellWords = new ArrayList<>();
     final List<JSONObject> offers = new ArrayList<>();
+    /** The notifications and the about/terms/privacy pages. */
+    final JSONObject menu;
+    /** Coins per invite, the contest's milestones and prizes, banners and gifts. */
+    final JSONObject invite;
 
     // --- live data ---
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -88,7 +68,6 @@ public class State {
     final List<Withdrawal> withdrawals = new ArrayList<>();
     /** Recent payment proofs in id order (oldest first). */
     final List<JSONObject> payments = new ArrayList<>();
-    int nextPaymentId;
     /** Question sets handed out per room key, so that every player of a room gets the same. */
     final Map<String, JSONArray> roomQuestions = new HashMap<>();
     /** Group quiz rooms by room id. */
@@ -108,13 +87,20 @@ public class State {
     int nextCallId = 1;
     /** Votes per offer id: user id to "a" or "b". */
     final Map<Integer, Map<Integer, String>> votes = new HashMap<>();
-    final List<JSONObject> reviews = new ArrayList<>();
     final List<JSONObject> suggestions = new ArrayList<>();
     final List<JSONObject> reports = new ArrayList<>();
-    final List<JSONObject> adFails = new ArrayList<>();
+    /** Who applied whose referral code: user id to referrer id. */
+    final Map<Integer, Integer> referrals = new HashMap<>();
+    /** Gift receipts, oldest first, each with its user_id. */
+    final List<JSONObject> redemptions = new ArrayList<>();
+    /** The balance last seen per user, and the rises seen since: user id, time (ms), coins. */
+    final Map<Integer, Long> seen = new HashMap<>();
+    final List<long[]> gains = new ArrayList<>();
+    /** Per user and category: questions answered, answered right. */
+    final Map<Integer, Map<String, int[]>> stats = new HashMap<>();
 
     private State() {
-        String path = System.getProperty("yocash.server.seed", "stubs/server/seed.json");
+        String path = "stubs/server/seed.json";
         try {
             JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
             settings = seed.getJSONObject("settings");
@@ -124,7 +110,12 @@ public class State {
             addAll(spellWords, seed.getJSONArray("spellWords"));
             addAll(offers, seed.getJSONArray("offers"));
             addAll(payments, seed.getJSONArray("payments"));
-            nextPaymentId = payments.get(payments.size() - 1).getInt("id") + 1;
+            menu = seed.getJSONObject("menu");
+            invite = seed.getJSONObject("invite");
+            JSONArray seeded = invite.getJSONArray("referrals");
+            for (int i = 0; i < seeded.length(); i++) {
+                referrals.put(seeded.getJSONObject(i).getInt("user"), seeded.getJSONObject(i).getInt("referrer"));
+            }
 
             JSONArray seedUsers = seed.getJSONArray("users");
             for (int i = 0; i < seedUsers.length(); i++) {
@@ -143,7 +134,6 @@ public class State {
                 g.name = o.getString("name");
                 g.members = o.getInt("members");
                 g.room = o.getString("room");
-                g.userId = o.getInt("userId");
                 callGroups.add(g);
             }
             nextGroupId = callGroups.get(callGroups.size() - 1).id + 1;
@@ -196,7 +186,7 @@ public class State {
 
     Withdrawal pendingWithdrawal(int userId) {
         for (Withdrawal w : withdrawals) {
-            if (w.userId == userId && !w.paid) {
+            if (w.userId == userId) {
                 return w;
             }
         }
@@ -247,9 +237,7 @@ public class State {
         long coins;
         String fcm = "";
         String deviceId = "";
-        String firebaseId = "";
         String status = "1";
-        String paymentState = "0";
         int fifty;
         int audience;
         int fiftyBooster;
@@ -294,12 +282,10 @@ public class State {
         String email;
         String type;
         String amount;
-        long coins;
         String tax;
         String date;
         String receiptText;
         String receiptDate;
-        boolean paid;
     }
 
     static class GroupRoom {
@@ -313,7 +299,6 @@ public class State {
         String name;
         int members;
         String room;
-        int userId;
     }
 
     static class CallRoom {

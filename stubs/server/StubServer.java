@@ -34,15 +34,14 @@ public class StubServer {
 
     private static HttpServer server;
 
-    /** Starts the server once (port: system property yocash.server.port, default BASE_URL's). */
+    /** Starts the server once, on BASE_URL's port. */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
         URI base = URI.create(Constant.BASE_URL);
-        int port = Integer.getInteger("yocash.server.port", base.getPort());
         State.get();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), base.getPort()), 0);
         server.createContext(base.getPath(), new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {

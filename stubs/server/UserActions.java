@@ -33,7 +33,7 @@ class UserActions {
 
     /**
      * Sign-in: registers a new user (starting coins and lifelines) or returns the one with that
-     * email. P: email, name, profile, fcm, country, deviceId, firebase_id. The device signing in
+     * email. P: email, name, profile, fcm, country, deviceId. The device signing in
      * becomes the account's device.
      */
     static JSONObject signUp(Map<String, String> p, State s) throws JSONException {
@@ -52,7 +52,6 @@ class UserActions {
                     : param(p, Constant.PROFILE);
             u = s.newUser(id, name.isEmpty() ? email.split("@")[0] : name, email,
                     profile, country.isEmpty() ? "us" : country);
-            u.firebaseId = param(p, "firebase_id");
         } else if (u.status.equals(Constant.DE_ACTIVE)) {
             return error("Your account has been deactivated.");
         }
@@ -69,7 +68,6 @@ class UserActions {
                 .put(Constant.PROFILE, u.profile)
                 .put(Constant.COINS, String.valueOf(u.coins))
                 .put(Constant.COUNTRY, u.country)
-                .put(Constant.status, u.status)
                 .put("fcm", u.fcm)
                 .put("offer_icon", offerIcon(s, u));
         return ok(data);
@@ -87,17 +85,15 @@ class UserActions {
         }
         boolean deviceChanged = !deviceId.isEmpty() && !deviceId.equals(u.deviceId);
         JSONObject data = new JSONObject()
-                .put(Constant.ID, String.valueOf(u.id))
                 .put(Constant.name, u.name)
                 .put(Constant.status, u.status)
                 .put(Constant.COINS, String.valueOf(u.coins))
                 .put(Constant.PROFILE, u.profile)
                 .put(Constant.COUNTRY, u.country)
-                .put("paymentState", u.paymentState)
+                // The stand-in pays out no withdrawal, so none is announced.
+                .put("paymentState", "0")
                 .put("dailyQuestionCheck", !State.today().equals(u.dailyAnswered))
                 .put("offer_icon", offerIcon(s, u));
-        // A paid withdrawal is announced once.
-        u.paymentState = "0";
         return ok(data).put("isDeviceChanged", deviceChanged);
     }
 
@@ -124,22 +120,14 @@ class UserActions {
         return ok("Token saved.");
     }
 
-    /** Utils.postAdFail (ad-click abuse). P: user_id. */
+    /** Utils.postAdFail (ad-click abuse). P: user_id. Nothing reads the reports back. */
     static JSONObject adFail(Map<String, String> p, State s) throws JSONException {
-        s.adFails.add(new JSONObject()
-                .put(Constant.USER_ID, param(p, Constant.USER_ID))
-                .put("time", State.nowSeconds()));
-        return ok("Reported.");
+        return s.user(p, Constant.USER_ID) == null ? error("User not found.") : ok("Reported.");
     }
 
-    /** R14. P: user_id, version, review. */
+    /** R14. P: user_id, version, review. Nothing reads the reviews back. */
     static JSONObject setReview(Map<String, String> p, State s) throws JSONException {
-        s.reviews.add(new JSONObject()
-                .put(Constant.USER_ID, param(p, Constant.USER_ID))
-                .put("version", param(p, "version"))
-                .put("review", param(p, "review"))
-                .put("time", State.nowSeconds()));
-        return ok("Thank you for feedback.");
+        return s.user(p, Constant.USER_ID) == null ? error("User not found.") : ok("Thank you for feedback.");
     }
 
     /** R13. P: user_id, question, optiona..optiond, correct_option, language. */

@@ -5,7 +5,6 @@ package server;
 
 import com.zenrebex.yocash.Constant;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,6 +16,7 @@ import java.util.Map;
 import static server.Actions.add;
 import static server.Actions.error;
 import static server.Actions.ok;
+import static server.Actions.page;
 import static server.Actions.param;
 
 class WalletActions {
@@ -25,17 +25,6 @@ class WalletActions {
         add(Constant.GET_USER_PAYMENT_WITHDRAW, WalletActions::getWithdraw);
         add(Constant.POST_USER_PAYMENT_WITHDRAW, WalletActions::postWithdraw);
         add(Constant.GET_PAYMENTS, WalletActions::getPayments);
-    }
-
-    /** Payment proof "type": 1 PayPal, 2 Easypaisa, 3 Jazzcash. */
-    static int typeCode(String type) {
-        if (type.equals("Easypaisa")) {
-            return 2;
-        }
-        if (type.equals("Jazzcash")) {
-            return 3;
-        }
-        return 1;
     }
 
     /** R2. P: country, user_id. The tiers, and the pending receipt if there is one. */
@@ -92,7 +81,6 @@ class WalletActions {
         w.email = param(p, "email");
         w.type = param(p, "type");
         w.amount = tier.getString("label");
-        w.coins = tier.getLong("coins");
         w.tax = s.settings.getString("tax");
         w.date = format.format(new Date(now));
         w.receiptText = s.settings.getString("receiptText");
@@ -113,26 +101,8 @@ class WalletActions {
                 .put("receiptDate", w.receiptDate);
     }
 
-    /**
-     * R4. P: user_id, itemId (0 = newest), type. Payment proofs newest first, 10 per page, each
-     * older than the cursor; itemId in the answer is the next cursor.
-     */
+    /** R4. P: user_id, itemId (0 = newest), type. Payment proofs, 10 per page (Actions.page). */
     static JSONObject getPayments(Map<String, String> p, State s) throws JSONException {
-        long cursor;
-        try {
-            cursor = Long.parseLong(param(p, "itemId"));
-        } catch (NumberFormatException e) {
-            cursor = 0;
-        }
-        JSONArray items = new JSONArray();
-        long next = cursor;
-        for (int i = s.payments.size() - 1; i >= 0 && items.length() < 10; i--) {
-            JSONObject proof = s.payments.get(i);
-            if (cursor == 0 || proof.getLong("id") < cursor) {
-                items.put(proof);
-                next = proof.getLong("id");
-            }
-        }
-        return ok().put("itemId", next).put("items", items);
+        return page(p, s.payments, "items");
     }
 }
