@@ -50,6 +50,22 @@ public class State {
         get().users.get(userId).coins = coins;
     }
 
+    /**
+     * Pays the user's pending withdrawal, as the operator would: the receipt is closed, a payment
+     * proof is listed and the next GET_USER_BY_ID answers paymentState "1" once.
+     */
+    public static synchronized void payWithdrawal(int userId) throws JSONException {
+        State s = get();
+        User u = s.users.get(userId);
+        Withdrawal w = s.pendingWithdrawal(userId);
+        s.withdrawals.remove(w);
+        u.paymentState = "1";
+        s.payments.add(new JSONObject().put("id", s.payments.get(s.payments.size() - 1).getInt("id") + 1)
+                .put("name", w.name).put("photo", u.profile)
+                .put("type", java.util.Arrays.asList("PayPal", "Easypaisa", "Jazzcash").indexOf(w.type) + 1)
+                .put("amount", w.amount).put("country", u.country));
+    }
+
     // --- seed data ---
     final JSONObject settings;
     final JSONArray tiers;
@@ -238,6 +254,7 @@ public class State {
         String fcm = "";
         String deviceId = "";
         String status = "1";
+        String paymentState = "0";
         int fifty;
         int audience;
         int fiftyBooster;

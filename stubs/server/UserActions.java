@@ -90,10 +90,11 @@ class UserActions {
                 .put(Constant.COINS, String.valueOf(u.coins))
                 .put(Constant.PROFILE, u.profile)
                 .put(Constant.COUNTRY, u.country)
-                // The stand-in pays out no withdrawal, so none is announced.
-                .put("paymentState", "0")
+                .put("paymentState", u.paymentState)
                 .put("dailyQuestionCheck", !State.today().equals(u.dailyAnswered))
                 .put("offer_icon", offerIcon(s, u));
+        // A paid withdrawal is announced once.
+        u.paymentState = "0";
         return ok(data).put("isDeviceChanged", deviceChanged);
     }
 

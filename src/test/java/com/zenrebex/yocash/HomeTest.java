@@ -111,6 +111,20 @@ public class HomeTest {
     }
 
     @Test
+    public void aPaidWithdrawalIsAnnouncedOnceWithTheRatingDialog() throws Exception {
+        String id = TestSupport.signIn("ayesha@example.com");
+        TestSupport.post(Constant.QUIZ_URL, Constant.POST_USER_PAYMENT_WITHDRAW, "1", Constant.USER_ID, id,
+                "name", "Ayesha", "phone", "", "email", "a@example.com", "amount", "1", "type", "PayPal");
+        State.payWithdrawal(Integer.parseInt(id));
+        MainActivity main = TestSupport.home();
+        Dialog paid = dialogWith(R.id.rateus);
+        ((android.widget.RatingBar) paid.findViewById(R.id.ratingBar)).setRating(4);
+        paid.findViewById(R.id.rateus).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals("0", Session.getUserData("paymentState", main));
+    }
+
+    @Test
     public void pollVoteIsRecordedOnce() throws Exception {
         String id = TestSupport.signIn("liam@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -181,7 +181,8 @@ public class MenuScreensTest {
         b.btnPlay.performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("bookmark", play.getStringExtra("mode"));
+        PlayActivity round = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+        assertEquals("1/2", ((android.widget.TextView) round.findViewById(R.id.tvIndex)).getText().toString());
 
         first.imgDelete.performClick();
         TestSupport.idle(100);
