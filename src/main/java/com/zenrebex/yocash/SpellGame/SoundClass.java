@@ -1,7 +1,8 @@
 package com.zenrebex.yocash.SpellGame;
 
 import android.content.Context;
-import android.media.MediaPlayer;
+
+import com.zenrebex.yocash.helper.Utils;
 
 /**
  * Plays the word game's short raw sounds. Silent while "MyPref" holds "sound" == 0 (the menu's
@@ -19,17 +20,6 @@ public class SoundClass {
         if (context.getSharedPreferences("MyPref", 0).getInt("sound", 1) == 0) {
             return;
         }
-        // create returns null when the sound cannot be opened.
-        MediaPlayer player = MediaPlayer.create(context, rawRes);
-        if (player == null) {
-            return;
-        }
-        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        player.start();
+        Utils.playSound(context, rawRes);
     }
 }

@@ -182,7 +182,7 @@ public class Utils {
         playSound(context, R.raw.buttons);
     }
 
-    private static void playSound(Context context, int sound) {
+    public static void playSound(Context context, int sound) {
         // create returns null when the sound cannot be opened.
         MediaPlayer player = MediaPlayer.create(context, sound);
         if (player == null) {
