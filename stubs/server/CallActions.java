@@ -80,6 +80,7 @@ class CallActions {
         g.id = s.nextGroupId++;
         g.name = name;
         g.members = 1;
+        g.joined.add(u.id);
         g.room = "yocash_group_" + g.id;
         s.callGroups.add(g);
         return ok(json(g));
@@ -127,7 +128,10 @@ class CallActions {
         return ok(new JSONObject().put("new", true).put("roomid", own.room));
     }
 
-    /** P: user_id, id (a group). Keeps the user's call in the group's room for the history. */
+    /**
+     * P: user_id, id (a group). Keeps the user's call in the group's room for the history; a user
+     * joining for the first time is counted among the members.
+     */
     static JSONObject joinRoomGroup(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         State.CallGroup g = group(s, "id", param(p, Constant.ID));
@@ -139,6 +143,9 @@ class CallActions {
         call.caller = u.id;
         call.created = State.nowSeconds();
         s.calls.add(call);
+        if (g.joined.add(u.id)) {
+            g.members++;
+        }
         return ok(json(g));
     }
 

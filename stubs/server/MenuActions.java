@@ -46,12 +46,14 @@ class MenuActions {
             return error("Please enter a valid mobile number.");
         }
         u.name = name;
+        u.mobile = mobile;
         return ok(new JSONObject().put(Constant.name, name).put("mobile", mobile));
     }
 
     /**
      * Users by coins for a period, type all (the balance) | month | today (the coins gained in it).
-     * The stand-in sees gains by comparing balances with those it saw at the last ranking.
+     * The stand-in sees gains by comparing balances with those it saw at the last ranking (or, before
+     * the first, when the user's coins were first set).
      */
     static List<State.User> ranking(State s, String type, final Map<Integer, Long> score) {
         long now = State.nowMillis();

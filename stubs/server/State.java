@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -105,11 +106,14 @@ public class State {
     final Map<Integer, Map<Integer, String>> votes = new HashMap<>();
     final List<JSONObject> suggestions = new ArrayList<>();
     final List<JSONObject> reports = new ArrayList<>();
+    /** Feedback from the rating dialog (user_id, version, review; read by tests) and ad-click reports (user_id, time). */
+    public final List<JSONObject> reviews = new ArrayList<>();
+    final List<JSONObject> adReports = new ArrayList<>();
     /** Who applied whose referral code: user id to referrer id. */
     final Map<Integer, Integer> referrals = new HashMap<>();
     /** Gift receipts, oldest first, each with its user_id. */
     final List<JSONObject> redemptions = new ArrayList<>();
-    /** The balance last seen per user, and the rises seen since: user id, time (ms), coins. */
+    /** The balance last seen per user (from when it was first set), and the rises seen since: user id, time (ms), coins. */
     final Map<Integer, Long> seen = new HashMap<>();
     final List<long[]> gains = new ArrayList<>();
     /** Per user and category: questions answered, answered right. */
@@ -118,7 +122,9 @@ public class State {
     private State() {
         String path = "stubs/server/seed.json";
         try {
-            JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+            // The seed's pictures are on this server, at the port it runs on.
+            JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)
+                    .replace("http://localhost:8089/", URI.create(com.zenrebex.yocash.Constant.BASE_URL).resolve("/").toString()));
             settings = seed.getJSONObject("settings");
             tiers = seed.getJSONArray("tiers");
             addAll(battleQuestions, seed.getJSONArray("battleQuestions"));
@@ -139,6 +145,7 @@ public class State {
                 User u = newUser(o.getInt("id"), o.getString("name"), o.getString("email"),
                         o.getString("profile"), o.getString("country"));
                 u.coins = o.getLong("coins");
+                seen.put(u.id, u.coins);
             }
             nextUserId = seed.getInt("firstUserId");
 
@@ -179,6 +186,7 @@ public class State {
         u.fiftyBooster = stock.getInt("fBooster");
         u.audienceBooster = stock.getInt("aBooster");
         users.put(id, u);
+        seen.put(id, u.coins);
         return u;
     }
 
@@ -250,6 +258,7 @@ public class State {
         String email;
         String profile;
         String country;
+        String mobile = "";
         long coins;
         String fcm = "";
         String deviceId = "";
@@ -316,6 +325,8 @@ public class State {
         String name;
         int members;
         String room;
+        /** Users counted among the members (the creator and each who joined the call). */
+        final Set<Integer> joined = new HashSet<>();
     }
 
     static class CallRoom {

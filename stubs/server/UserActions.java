@@ -69,6 +69,9 @@ class UserActions {
                 .put(Constant.COINS, String.valueOf(u.coins))
                 .put(Constant.COUNTRY, u.country)
                 .put("fcm", u.fcm)
+                .put("mobile", u.mobile)
+                .put("twoanswer", u.fifty)
+                .put("poll", u.audience)
                 .put("offer_icon", offerIcon(s, u));
         return ok(data);
     }
@@ -121,14 +124,23 @@ class UserActions {
         return ok("Token saved.");
     }
 
-    /** Utils.postAdFail (ad-click abuse). P: user_id. Nothing reads the reports back. */
+    /** Utils.postAdFail (ad-click abuse). P: user_id. Each report is kept with its time. */
     static JSONObject adFail(Map<String, String> p, State s) throws JSONException {
-        return s.user(p, Constant.USER_ID) == null ? error("User not found.") : ok("Reported.");
+        if (s.user(p, Constant.USER_ID) == null) {
+            return error("User not found.");
+        }
+        s.adReports.add(new JSONObject().put(Constant.USER_ID, param(p, Constant.USER_ID)).put("time", State.nowSeconds()));
+        return ok("Reported.");
     }
 
-    /** R14. P: user_id, version, review. Nothing reads the reviews back. */
+    /** R14. P: user_id, version, review. Each review is kept. */
     static JSONObject setReview(Map<String, String> p, State s) throws JSONException {
-        return s.user(p, Constant.USER_ID) == null ? error("User not found.") : ok("Thank you for feedback.");
+        if (s.user(p, Constant.USER_ID) == null) {
+            return error("User not found.");
+        }
+        s.reviews.add(new JSONObject().put(Constant.USER_ID, param(p, Constant.USER_ID))
+                .put("version", param(p, "version")).put("review", param(p, "review")));
+        return ok("Thank you for feedback.");
     }
 
     /** R13. P: user_id, question, optiona..optiond, correct_option, language. */

@@ -1,6 +1,6 @@
 // Stand-in for RatingDialog (com.codemybrainsout.ratingdialog): a dialog with a five-star RatingBar.
 // A rating at or above the threshold opens the app's store page; a lower one shows a feedback box
-// whose Submit hands the text to the RatingDialogFormListener.
+// whose Submit hands the trimmed text to the RatingDialogFormListener, and does nothing while it is empty.
 package com.codemybrainsout.ratingdialog;
 
 import android.app.Dialog;
@@ -62,8 +62,11 @@ public class RatingDialog extends Dialog {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.formListener.onFormSubmitted(feedback.getText().toString());
-                dismiss();
+                String text = feedback.getText().toString().trim();
+                if (!text.isEmpty()) {
+                    builder.formListener.onFormSubmitted(text);
+                    dismiss();
+                }
             }
         });
     }

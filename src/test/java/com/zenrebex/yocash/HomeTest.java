@@ -12,11 +12,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zenrebex.yocash.activity.InstructionActivity;
 import com.zenrebex.yocash.activity.LoginActivity;
 import com.zenrebex.yocash.activity.MainActivity;
 import com.zenrebex.yocash.activity.OfferActivity;
@@ -51,6 +54,8 @@ public class HomeTest {
     public void signInReachesHomeWithTheServersCoins() throws Exception {
         System.setProperty("yocash.account", "ayesha@example.com");
         State.setCoins(1, 4321);
+        TestSupport.post(Constant.QUIZ_URL, Constant.UPDATE_PROFILE, "1", Constant.USER_ID, "1",
+                Constant.name, "Ayesha Khan", "mobile", "+923001234567");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.loginLyt).performClick();
         Intent offer = started(login, OfferActivity.class);
@@ -61,6 +66,43 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals(String.valueOf(TestSupport.serverCoins("1")),
                 ((TextView) main.findViewById(R.id.coins_txt)).getText().toString());
+        assertEquals("+923001234567", Session.getUserData("mobile", main));
+        // The instructions show the lifelines the server holds for the account (3 and 3 in the seed)
+        Activity instructions = Robolectric.buildActivity(InstructionActivity.class).setup().get();
+        assertTrue(((TextView) instructions.findViewById(R.id.tvLifline)).getText().toString()
+                .contains("You have 3 50/50 and 3 audience polls"));
+    }
+
+    @Test
+    public void lowRatingFromRateUsSendsTheFeedbackTextAndNothingWhileItIsEmpty() throws Exception {
+        String id = TestSupport.signIn("liam@example.com");
+        MainActivity main = TestSupport.home();
+        main.findViewById(R.id.notification).performClick();
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(form, RatingBar.class).setRating(2);
+        EditText text = find(form, EditText.class);
+        text.setText("  ");
+        findText(form, "Submit").performClick();
+        text.setText(" Too many ads ");
+        findText(form, "Submit").performClick();
+        waitFor(() -> !State.get().reviews.isEmpty());
+        TestSupport.idle(500);
+        assertEquals(1, State.get().reviews.size());
+        assertEquals("Too many ads", State.get().reviews.get(0).getString("review"));
+        assertEquals(id, State.get().reviews.get(0).getString(Constant.USER_ID));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -95,10 +94,6 @@ public class CustomDialog
 		}
 		else if (dlgType.equals("solutionDlg")) {
 			solutionDlg(dlg);
-		}
-		else if (dlgType.equals("rateDlg")) {
-			rateDlg.setVisibility(View.VISIBLE);
-			rateDlg(dlg, data);
 		}
 		else if (dlgType.equals("finishDlg")) {
 			Configuration config = context.getResources().getConfiguration();
@@ -239,27 +234,6 @@ public class CustomDialog
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
 				dlg.dismiss();
-			}
-		});
-		
-	}
-	
-	private void rateDlg(final Dialog dlg, final String link)
-	{
-		final Button laterBtn = (Button) dlg.findViewById(R.id.laterBtn);
-		laterBtn.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
-				dlg.dismiss();
-			}
-		});
-		
-		final Button rateBtn = (Button) dlg.findViewById(R.id.rateBtn);
-		rateBtn.setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
-				dlg.dismiss();
-				context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
 			}
 		});
 		

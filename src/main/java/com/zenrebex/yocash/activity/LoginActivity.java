@@ -124,12 +124,15 @@ public class LoginActivity extends AppCompatActivity {
                         JSONObject data = object.getJSONObject("data");
                         Session.setUserData("userId", data.getString(Constant.ID), LoginActivity.this);
                         Session.setUserData(Constant.name, data.getString(Constant.name), LoginActivity.this);
+                        Session.setUserData("mobile", data.getString("mobile"), LoginActivity.this);
                         Session.setUserData("email", data.getString("email"), LoginActivity.this);
                         Session.setUserData(Constant.PROFILE, data.getString(Constant.PROFILE), LoginActivity.this);
                         Session.setUserData("fcm", data.getString("fcm"), LoginActivity.this);
                         Session.setUserData("coins", data.getString(Constant.COINS), LoginActivity.this);
                         Session.setUserData("country", data.getString(Constant.COUNTRY), LoginActivity.this);
                         Session.setUserData("offer_icon", data.isNull("offer_icon") ? "" : data.getString("offer_icon"), LoginActivity.this);
+                        Session.setFiftyCount(LoginActivity.this, data.getInt("twoanswer"));
+                        Session.setAudienceCount(LoginActivity.this, data.getInt("poll"));
                         Session.setLogin(LoginActivity.this, true);
                         startOffer();
                     } else {

@@ -117,6 +117,7 @@ public class MenuScreensTest {
 
     @Test
     public void leaderboardRanksByServerCoinsPerPeriodAndShowsTheUsersRank() throws Exception {
+        // Earned before the first ranking: 1900 over the 100 of sign-up
         State.setCoins(Integer.parseInt(userId), 2000);
         LeaderBoardActivity activity = Robolectric.buildActivity(LeaderBoardActivity.class).setup().get();
         ActivityLeaderboardBinding b = activity.binding;
@@ -129,13 +130,13 @@ public class MenuScreensTest {
         assertEquals(3, activity.rows.size());
         assertEquals("Liam Smith", activity.rows.get(0).getString(Constant.name));
 
-        // Coins gained since the last ranking count for today
+        // Coins gained since sign-up count for today, before and after the first ranking
         State.setCoins(Integer.parseInt(userId), 2100);
         b.tvRank.setText("");
         b.spinner.setSelection(2);
         TestSupport.waitFor(() -> b.tvRank.getText().length() > 0);
         assertEquals("1", b.tvRank.getText().toString());
-        assertEquals("100", b.tvScore.getText().toString());
+        assertEquals("2000", b.tvScore.getText().toString());
     }
 
     @Test
