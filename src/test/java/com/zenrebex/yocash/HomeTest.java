@@ -79,8 +79,8 @@ public class HomeTest {
         MainActivity main = TestSupport.home();
         main.findViewById(R.id.notification).performClick();
         View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(form, RatingBar.class).setRating(2);
-        EditText text = find(form, EditText.class);
+        ((RatingBar) find(form, RatingBar.class::isInstance)).setRating(2);
+        EditText text = (EditText) find(form, EditText.class::isInstance);
         text.setText("  ");
         findText(form, "Submit").performClick();
         text.setText(" Too many ads ");
@@ -92,18 +92,6 @@ public class HomeTest {
         assertEquals(id, State.get().reviews.get(0).getString(Constant.USER_ID));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void deactivatedAccountIsSentBackToLoginWithTheSessionCleared() throws Exception {
@@ -138,12 +126,17 @@ public class HomeTest {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        return find(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The first view in the tree (depth first) that matches. */
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -212,7 +205,6 @@ public class HomeTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
-    /** The next activity that this one started, which must be of the given class. */
     /** The dialog on top once it holds the given view. */
     private static Dialog dialogWith(int id) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
