@@ -34,6 +34,9 @@ public class StubServer {
 
     private static HttpServer server;
 
+    /** While set, every action is answered 500 with no body, as a server that is down (tests set it). */
+    public static volatile boolean failing;
+
     /** Starts the server once, on BASE_URL's port. */
     public static synchronized void start() throws IOException {
         if (server != null) {
@@ -64,6 +67,11 @@ public class StubServer {
     }
 
     private static void answer(HttpExchange exchange) throws IOException {
+        if (failing) {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
+        }
         String body;
         try {
             Map<String, String> p = parseForm(readAll(exchange.getRequestBody()));

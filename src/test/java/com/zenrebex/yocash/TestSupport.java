@@ -45,6 +45,7 @@ public final class TestSupport {
      */
     public static void server() throws Exception {
         StubServer.start();
+        StubServer.failing = false;
         State.reset();
         Context ctx = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
