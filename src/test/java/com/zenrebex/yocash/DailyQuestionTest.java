@@ -1,6 +1,7 @@
 package com.zenrebex.yocash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyQuestionTest {
@@ -58,6 +60,21 @@ public class DailyQuestionTest {
         assertEquals(120, TestSupport.serverCoins(userId));
         shadowOf(main).receiveResult(activity.getIntent(), 1, null);
         TestSupport.waitFor(() -> ((TextView) main.findViewById(R.id.coins_txt)).getText().toString().equals("120"));
+    }
+
+    @Test
+    public void aServerDownOnLoadingOrOnAnsweringEndsTheSpinnerWithAMessage() throws Exception {
+        DailyQuestionActivity activity = open();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.questionScroll).getVisibility() == View.VISIBLE);
+        server.StubServer.failing = true;
+        activity.findViewById(R.id.answer1).performClick();
+        TestSupport.waitFor(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+
+        DailyQuestionActivity again = open();
+        TestSupport.waitFor(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

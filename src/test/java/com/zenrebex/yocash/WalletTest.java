@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -35,8 +36,12 @@ public class WalletTest {
         return shown(TestSupport.open(main, R.id.wallet, WalletActivity.class));
     }
 
+    private static ActivityWalletBinding bind(Activity activity) {
+        return ActivityWalletBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     private static ActivityWalletBinding shown(Activity activity) {
-        ActivityWalletBinding b = ActivityWalletBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityWalletBinding b = bind(activity);
         TestSupport.waitFor(() -> b.amountLayout.getVisibility() == View.VISIBLE
                 || b.receiptLayout.getVisibility() == View.VISIBLE);
         return b;
@@ -93,6 +98,26 @@ public class WalletTest {
         TestSupport.idle(1000);
         assertEquals(View.VISIBLE, b.userDetailsLayout.getVisibility());
         assertEquals(30000, TestSupport.serverCoins(id));
+    }
+
+    @Test
+    public void aServerDownOnSubmitOrOnOpeningEndsTheSpinnerWithAMessage() throws Exception {
+        TestSupport.signIn("ayesha@example.com");
+        ActivityWalletBinding b = open();
+        b.onedollar.performClick();
+        b.continueBtn.performClick();
+        b.nameBox.setText("Ayesha Khan");
+        b.emailBox.setText("ayesha@example.com");
+        server.StubServer.failing = true;
+        b.submitBtn.performClick();
+        TestSupport.waitFor(() -> b.userDetailsLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.animationView.getVisibility());
+        assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
+
+        ActivityWalletBinding again = bind(Robolectric.buildActivity(WalletActivity.class).setup().get());
+        TestSupport.waitFor(() -> again.errorStatus.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.animationView.getVisibility());
+        assertEquals("No internet connection.", again.errorStatus.getText().toString());
     }
 
     @Test

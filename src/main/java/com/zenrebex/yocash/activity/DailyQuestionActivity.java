@@ -33,6 +33,7 @@ import com.zenrebex.yocash.helper.Utils;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
+import com.tfb.fbtoast.FBToast;
 
 import hari.bounceview.BounceView;
 
@@ -221,6 +222,9 @@ public class DailyQuestionActivity extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (progress.isShowing())
+                    progress.dismiss();
+                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override
@@ -277,6 +281,9 @@ public class DailyQuestionActivity extends AppCompatActivity {
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (progress.isShowing())
+                    progress.dismiss();
+                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override

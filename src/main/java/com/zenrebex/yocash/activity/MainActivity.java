@@ -412,9 +412,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(intent);
                                         } catch (ActivityNotFoundException e) {
-                                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                            startActivity(intent);
+                                            try {
+                                                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                startActivity(intent);
+                                            } catch (ActivityNotFoundException es) {
+                                                dialog.dismiss();
+                                            }
                                         }
                                     }
 
@@ -475,9 +479,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             } catch (ActivityNotFoundException e) {
-                                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
+                                try {
+                                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException es) {
+                                    Toast.makeText(MainActivity.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
                     }
@@ -743,8 +751,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     edtFontSizeValue.setText(String.valueOf(max_font_size));
                     Session.saveTextSize(getApplicationContext(), String.valueOf(max_font_size));
                 } else if (Integer.parseInt(edtFontSizeValue.getText().toString().trim()) < 16) {
-                    edtFontSizeValue.setText("15");
-                    Session.saveTextSize(getApplicationContext(), "15");
+                    edtFontSizeValue.setText("16");
+                    Session.saveTextSize(getApplicationContext(), "16");
                 } else {
                     Session.saveTextSize(getApplicationContext(), edtFontSizeValue.getText().toString().trim());
                 }
@@ -920,9 +928,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e("err", response);
                 JSONObject object = null;
                 try {
+                    progress.dismiss();
                     object = new JSONObject(response);
                     object.getBoolean("error");
-                    progress.dismiss();
                     FBToast.successToast(MainActivity.this, "Thank you for feedback.", 0);
                 } catch (JSONException e) {
                     Log.e("err", e.getLocalizedMessage());

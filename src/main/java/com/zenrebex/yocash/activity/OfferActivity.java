@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -115,14 +116,18 @@ public class OfferActivity extends AppCompatActivity {
                                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Intent intent = new Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(url));
-                            intent.addFlags(
-                                    Intent.FLAG_ACTIVITY_NO_HISTORY
-                                            | Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                            | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
+                            try {
+                                Intent intent = new Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(url));
+                                intent.addFlags(
+                                        Intent.FLAG_ACTIVITY_NO_HISTORY
+                                                | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                                | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException es) {
+                                Toast.makeText(OfferActivity.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 });

@@ -196,7 +196,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 binding.paypalLogo.setVisibility(View.GONE);
                 binding.continueBtn.setVisibility(View.VISIBLE);
             } else {
-                if (currentCoins > selectedAmount) {
+                if (currentCoins >= selectedAmount) {
                     binding.easypaisaLogo.setVisibility(View.VISIBLE);
                     binding.jazzcashLogo.setVisibility(View.VISIBLE);
                     binding.pkPaymentMethodsLayout.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 }
             }
         } else {
-            if (currentCoins > selectedAmount) {
+            if (currentCoins >= selectedAmount) {
                 binding.continueBtn.setVisibility(View.VISIBLE);
                 binding.easypaisaLogo.setVisibility(View.GONE);
                 binding.jazzcashLogo.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 binding.twodollar.setBackground(getResources().getDrawable(R.drawable.rounded_green_border));
                 binding.fivedollar.setBackground(getResources().getDrawable(R.drawable.rounded_border));
                 selectedAmount = withDraw2;
-                if (currentCoins > selectedAmount) {
+                if (currentCoins >= selectedAmount) {
                     showPaymentMethod();
                 } else {
                     showPaymentMethod();
@@ -257,7 +257,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 binding.twodollar.setBackground(getResources().getDrawable(R.drawable.rounded_border));
                 binding.fivedollar.setBackground(getResources().getDrawable(R.drawable.rounded_green_border));
                 selectedAmount = withDraw3;
-                if (currentCoins > selectedAmount) {
+                if (currentCoins >= selectedAmount) {
                     showPaymentMethod();
                 } else {
                     showPaymentMethod();
@@ -273,7 +273,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 selectedAmount = withDraw1;
                 Log.e("err", "" + currentCoins);
                 Log.e("err", "" + selectedAmount);
-                if (currentCoins > selectedAmount) {
+                if (currentCoins >= selectedAmount) {
                     showPaymentMethod();
                 } else {
                     showPaymentMethod();
@@ -283,7 +283,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
             case R.id.continueBtn:
-                if (currentCoins > selectedAmount) {
+                if (currentCoins >= selectedAmount) {
                     Log.e("err55", "" + currentCoins);
                     Log.e("err33", "" + selectedAmount);
                     if (selectedAmount != 0 && currentCoins >= selectedAmount) {
@@ -394,6 +394,10 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.animationView.pauseAnimation();
+                binding.animationView.setVisibility(View.GONE);
+                binding.userDetailsLayout.setVisibility(View.VISIBLE);
+                FBToast.errorToast(WalletActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override
@@ -492,6 +496,10 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.animationView.pauseAnimation();
+                binding.animationView.setVisibility(View.GONE);
+                binding.errorStatus.setVisibility(View.VISIBLE);
+                binding.errorStatus.setText(getString(R.string.msg_no_internet));
             }
         }) {
             @Override
@@ -558,6 +566,10 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (binding.recyclerView.isShimmerShowing()) {
+                    binding.recyclerView.hideShimmer();
+                }
+                loadingComplete();
             }
         }) {
             @Override
