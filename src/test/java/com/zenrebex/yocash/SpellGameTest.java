@@ -27,10 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpellGameTest {
@@ -86,6 +89,16 @@ public class SpellGameTest {
             }
         }
         return slots;
+    }
+
+    /** Whether the loading spinner (a plain Dialog, unlike the game's AlertDialogs) is up. */
+    static boolean spinnerUp() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getClass() == Dialog.class && d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String coinsShown(GameActivity game) {
@@ -213,5 +226,29 @@ public class SpellGameTest {
         TestSupport.waitFor(() -> game.findViewById(R.id.nextTimer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, game.findViewById(R.id.helps).getVisibility());
         assertNotEquals("00:00:00", ((TextView) game.findViewById(R.id.timerText)).getText().toString());
+    }
+
+    @Test
+    public void aServerFailureLetsTheSpinnerGoWithAMessageAndTheAnswerCanBeSentAgain() throws Exception {
+        String noConnection = RuntimeEnvironment.getApplication().getString(R.string.msg_no_internet);
+        StubServer.failing = true;
+        Robolectric.buildActivity(GameActivity.class).setup();
+        TestSupport.waitFor(() -> noConnection.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinnerUp());
+
+        StubServer.failing = false;
+        ShadowToast.reset();
+        String word = words().getJSONObject(0).getString("answer");
+        GameActivity game = startGame(new Intent(RuntimeEnvironment.getApplication(), GameActivity.class));
+        StubServer.failing = true;
+        tapLetters(game, word);
+        TestSupport.waitFor(() -> noConnection.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinnerUp());
+
+        StubServer.failing = false;
+        List<TextView> slots = slots(game);
+        slots.get(slots.size() - 1).performClick();
+        tapLetters(game, word.substring(word.length() - 1));
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.adReward) != null);
     }
 }

@@ -341,7 +341,7 @@ public class SearchActivity extends AppCompatActivity {
                     visibleItemCount = groupManager.getChildCount();
                     totalItemCount = groupManager.getItemCount();
                     pastVisiblesItems = groupManager.findFirstVisibleItemPosition();
-                    // loadingMore stays true until loadingComplete runs, so repeated scroll events
+                    // loadingMore stays true until the page request ends, so repeated scroll events
                     // at the bottom queue at most one page request.
                     if (!loadingMore) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -456,9 +456,11 @@ public class SearchActivity extends AppCompatActivity {
                     GetCallRoom();
                     FBToast.errorToast(SearchActivity.this, "Sorry, Ad not available.", 0);
                 }
-                // Runs on every failure, whether or not the user was waiting, so another video is
-                // being fetched for the next tap.
-                MoPubRewardedVideos.loadRewardedVideo(getString(R.string.call_rewarded_video_unit));
+                // Runs on every failure while this screen lives, whether or not the user was
+                // waiting, so another video is being fetched for the next tap.
+                if (!isDestroyed()) {
+                    MoPubRewardedVideos.loadRewardedVideo(getString(R.string.call_rewarded_video_unit));
+                }
             }
 
             @Override
@@ -489,6 +491,7 @@ public class SearchActivity extends AppCompatActivity {
                 // A call room is requested only after a successful reward. A closed or failed
                 // video leaves the call button in place.
                 if (reward.isSuccessful()) {
+                    didWatchedAd = true;
                     binding.callBtn.setVisibility(View.GONE);
                     findViewById(R.id.searchLayout).setVisibility(View.VISIBLE);
                     GetCallRoom();
@@ -664,6 +667,10 @@ public class SearchActivity extends AppCompatActivity {
                             }, 4000);
 
                         }
+                    } else {
+                        findViewById(R.id.searchLayout).setVisibility(View.GONE);
+                        binding.callBtn.setVisibility(View.VISIBLE);
+                        FBToast.errorToast(SearchActivity.this, jsonObject.getString("data"), 0);
                     }
                 } catch (JSONException e) {
                     Log.e("ex", e.getLocalizedMessage());
@@ -674,6 +681,9 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("e", String.valueOf(error.getLocalizedMessage()));
+                findViewById(R.id.searchLayout).setVisibility(View.GONE);
+                binding.callBtn.setVisibility(View.VISIBLE);
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override
@@ -741,6 +751,9 @@ public class SearchActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progress.dismiss();
+                loadingMore = false;
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override
@@ -784,11 +797,11 @@ public class SearchActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.CALLS_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                progress.dismiss();
                 Log.e("response", response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     boolean error = jsonObject.getBoolean("error");
-                    progress.dismiss();
                     if (!error) {
                         // Resets the cursor and the list, so the reload starts from the first page
                         // and can show the new group.
@@ -805,7 +818,9 @@ public class SearchActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progress.dismiss();
                 Log.e("e", String.valueOf(error.getLocalizedMessage()));
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
             }
         }) {
             @Override
@@ -859,6 +874,7 @@ public class SearchActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         MoPub.onDestroy(this);
+        mInterstitial.destroy();
     }
 
     @Override

@@ -62,6 +62,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -235,7 +236,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MoPubRewardedVideos.loadRewardedVideo(getString(R.string.spell_rewarded_ad_unit));
+                        if (!isDestroyed()) MoPubRewardedVideos.loadRewardedVideo(getString(R.string.spell_rewarded_ad_unit));
                     }
                 }, 10000);
             }
@@ -257,14 +258,12 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
             @Override
             public void onRewardedVideoClosed(@NonNull String adUnitId) {
-                executeHelp(viewId);
-
                 MoPubRewardedVideos.loadRewardedVideo(getString(R.string.spell_rewarded_ad_unit));
             }
 
             @Override
             public void onRewardedVideoCompleted(@NonNull Set<String> adUnitIds, @NonNull MoPubReward reward) {
-
+                if (reward.isSuccessful()) executeHelp(viewId);
             }
         });
         MoPubRewardedVideos.loadRewardedVideo(getString(R.string.spell_rewarded_ad_unit));
@@ -325,7 +324,8 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progress.dismiss();
+                FBToast.errorToast(GameActivity.this, getString(R.string.msg_no_internet), Toast.LENGTH_SHORT);
             }
         }) {
             @Override
@@ -440,7 +440,8 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progress.dismiss();
+                FBToast.errorToast(GameActivity.this, getString(R.string.msg_no_internet), Toast.LENGTH_SHORT);
             }
         })
         {
@@ -479,7 +480,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.adView.loadAd();
+                        if (!isDestroyed()) binding.adView.loadAd();
                     }
                 }, 10000);
             }
@@ -640,6 +641,12 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mInterstitial.destroy();
     }
 
     public class spacesItemClickHandler implements View.OnClickListener {
@@ -820,7 +827,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         for (int i = 0; i < spaceViews.length; i++) {
             TextView child = spaceViews[i];
             if (child.getVisibility() != View.INVISIBLE && (child.getText().equals("") || child.getText().equals("?"))) {
-                child.setText(letter.toUpperCase());
+                child.setText(letter.toUpperCase(Locale.ROOT));
 
                 int space_position = i;
                 int letter_position = viewPosition;
@@ -843,7 +850,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         if (spaceViews.length == positionsArray.size() + countSpaces) {
 
             for (int i = 0; i < spaceViews.length; i++) {
-                if (spaceViews[i].getText().toString().equals(String.valueOf(alphabetLettersArray[i]).toUpperCase())) {
+                if (spaceViews[i].getText().toString().equals(String.valueOf(alphabetLettersArray[i]).toUpperCase(Locale.ROOT))) {
                     if (i == spaceViews.length - 1) {
                         flPoints = 0;
                         switch (flTries){
@@ -965,7 +972,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                                 binding.letter.setSelected(true);
                                 binding.letter.setEnabled(false);
                                 hideLetter(position);
-                                spaceViews[position].setText(String.valueOf(alphabetSpacesArray[position]).toUpperCase());
+                                spaceViews[position].setText(String.valueOf(alphabetSpacesArray[position]).toUpperCase(Locale.ROOT));
                                 spaceViews[position].setTextColor(Color.YELLOW);
                                 flLetter = String.valueOf(position);
 
@@ -1026,7 +1033,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
     }
 
     private void hideLetter(int i) {
-        String letter = String.valueOf(alphabetSpacesArray[i]).toUpperCase();
+        String letter = String.valueOf(alphabetSpacesArray[i]).toUpperCase(Locale.ROOT);
         boolean letterHided = false;
         int lastAlreadyLetterHided = 0;
 
@@ -1061,7 +1068,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
                 if (letterPos == lastAlreadyLetterHided) {
 
-                    String requestedSpace = String.valueOf(alphabetSpacesArray[spacePos]).toUpperCase();
+                    String requestedSpace = String.valueOf(alphabetSpacesArray[spacePos]).toUpperCase(Locale.ROOT);
                     TextView spaceNeeded = spaceViews[spacePos];
                     if (!spaceNeeded.getText().equals(requestedSpace)) {
                         spaceNeeded.setText("");

@@ -13,6 +13,7 @@ import com.zenrebex.yocash.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Feeds the letter grid. Every map in data must hold a non-null "letter" entry, or getView throws.
@@ -76,8 +77,8 @@ public class LettersAdapter extends BaseAdapter {
         
         
         	
-        // Uppercases using the device's default locale.
-        letterBtn.setText(letters.get("letter").toUpperCase());
+        // Uppercases by the root locale, as the answer slots do, so an i shows as I everywhere.
+        letterBtn.setText(letters.get("letter").toUpperCase(Locale.ROOT));
         
         return view;
         

@@ -6,6 +6,7 @@ import static com.zenrebex.yocash.TestSupport.serverCoins;
 import static com.zenrebex.yocash.TestSupport.signIn;
 import static com.zenrebex.yocash.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.zenrebex.yocash.Constant;
 import com.zenrebex.yocash.R;
 import com.zenrebex.yocash.TestSupport;
 import com.zenrebex.yocash.databinding.ItemHistoryBinding;
+import com.mopub.mobileads.MoPubRewardedVideos;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.State;
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomCallTest {
@@ -48,6 +52,19 @@ public class RandomCallTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         waitFor(() -> search.groups.size() == 10);
         return search;
+    }
+
+    /** Scrolls the group list to its end, as a user does to see the next page. */
+    private void scrollToEnd(SearchActivity search) {
+        search.binding.nestedScrollView.scrollTo(0, 0);
+        search.binding.nestedScrollView.scrollTo(0, 100000);
+    }
+
+    /** Waits for the no-connection message and checks the spinner went with it. */
+    private void failureShown(SearchActivity search) {
+        waitFor(() -> search.getString(R.string.msg_no_internet).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(search.progress.isShowing());
+        ShadowToast.reset();
     }
 
     private void createGroup(SearchActivity search, String name) {
@@ -146,5 +163,49 @@ public class RandomCallTest {
         Intent call = shadowOf(search).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(room, call.getStringExtra("room"));
+    }
+
+    @Test
+    public void aFailedGroupPageOrNewGroupLetsTheSpinnerGoAndTheNextScrollLoadsThePage() throws Exception {
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        StubServer.failing = true;
+        scrollToEnd(search);
+        failureShown(search);
+        createGroup(search, "Chess Friends");
+        failureShown(search);
+        StubServer.failing = false;
+        scrollToEnd(search);
+        waitFor(() -> search.groups.size() == 12);
+    }
+
+    @Test
+    public void aFailedCallSearchBringsTheCallButtonBack() throws Exception {
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        StubServer.failing = true;
+        search.binding.callBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.watchadBtn).performClick();
+        failureShown(search);
+        assertEquals(View.VISIBLE, search.binding.callBtn.getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.searchLayout).getVisibility());
+    }
+
+    @Test
+    public void aVideoWatchedAfterAnEarlierAdFailureOpensTheNewRoomAsARandomCall() throws Exception {
+        signIn("ann@example.com");
+        SearchActivity search = openSearch();
+        String unit = search.getString(R.string.call_rewarded_video_unit);
+        // the video the user asked for fails to load: the call goes ahead without the ad
+        search.loadAd = true;
+        search.rewardedVideoListener.onRewardedVideoLoadFailure(unit, null);
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertFalse(shadowOf(search).getNextStartedActivity().getBooleanExtra("randomCall", true));
+
+        waitFor(() -> MoPubRewardedVideos.hasRewardedVideo(unit));
+        search.binding.callBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.watchadBtn).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(search).getNextStartedActivity().getBooleanExtra("randomCall", false));
     }
 }
