@@ -56,6 +56,12 @@ public class MoPubView extends FrameLayout {
         }, LOAD_DELAY_MS);
     }
 
+    /** Drops the listener and any pending load, as the SDK releases a banner. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     public interface BannerAdListener {
         void onBannerLoaded(MoPubView banner);
 

@@ -875,6 +875,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onDestroy();
         MoPub.onDestroy(this);
         mInterstitial.destroy();
+        binding.adView.destroy();
     }
 
     @Override

@@ -647,6 +647,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
     protected void onDestroy() {
         super.onDestroy();
         mInterstitial.destroy();
+        binding.adView.destroy();
     }
 
     public class spacesItemClickHandler implements View.OnClickListener {
