@@ -419,7 +419,8 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
 
                                     // This check sits inside the loop over children, so one
                                     // snapshot can reach it several times. battleStart lets
-                                    // callGamePlayActivity run only once.
+                                    // callGamePlayActivity run only once, and battleDialog lets
+                                    // BattleDialog do so.
                                     if (Long.valueOf(2).equals(action)) {
                                         animateImages2 = false;
                                         animateImages3 = false;
@@ -436,7 +437,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                                                         callGamePlayActivity();
                                                         battleStart = "true";
                                                     }
-                                                } else {
+                                                } else if (battleDialog == null) {
                                                     BattleDialog();
                                                 }
                                             }
@@ -482,7 +483,8 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
 
     /**
      * Every 100 ms, each slot still flagged gets a random avatar. Rescheduling stops once all
-     * three flags are false, which happens as profiles arrive or when availability reaches 2.
+     * three flags are false, which happens as profiles arrive, when availability reaches 2 or when
+     * the screen is destroyed.
      */
     void startImageAnimation() {
         new android.os.Handler().postDelayed(new Runnable() {
@@ -494,19 +496,19 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                 Random random = new Random();
 
                 if (animateImages2) {
-                    int index = random.nextInt(images.length - 1);
+                    int index = random.nextInt(images.length);
                     int image = images[index];
                     binding.playerImg2.setImageResource(image);
                 }
 
                 if (animateImages3) {
-                    int index = random.nextInt(images.length - 1);
+                    int index = random.nextInt(images.length);
                     int image = images[index];
                     binding.playerImg3.setImageResource(image);
                 }
 
                 if (animateImages4) {
-                    int index = random.nextInt(images.length - 1);
+                    int index = random.nextInt(images.length);
                     int image = images[index];
                     binding.playerImg4.setImageResource(image);
                 }
@@ -727,8 +729,8 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     }
 
     /**
-     * Closing deletes the room on the server and in the database, then returns to MainActivity. It
-     * relies on myRef having been set by the room request.
+     * Closing deletes the room on the server and in the database, then returns to MainActivity. With
+     * no myRef, as when the room request failed, there is no room to delete.
      */
     public void noPlayerAvailableDialog() {
         try {
@@ -743,11 +745,13 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     alertDialog.dismiss();
-                    if (!roomKey.isEmpty()) {
-                        DestroyKey(roomKey);
-                        myRef.removeValue();
+                    if (myRef != null) {
+                        if (!roomKey.isEmpty()) {
+                            DestroyKey(roomKey);
+                            myRef.removeValue();
+                        }
+                        myRef.removeEventListener(valueEventListener);
                     }
-                    myRef.removeEventListener(valueEventListener);
                     Intent intent = new Intent(GetGroupOpponentActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
@@ -800,6 +804,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                             }
                             showTimeUpAlert(binding.player2Name.getText().toString());
                         } else {
+                            battleDialog.dismiss();
                             if (battleStart.equals("false")) {
                                 callGamePlayActivity();
                                 battleStart = "true";
@@ -807,6 +812,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                         }
                     }
                 }, 5000);
+        battleDialog.show();
     }
 
     /**
@@ -867,6 +873,11 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         player = "";
         opponentId = "";
         questionResponse = "true";
+        userId2 = userId3 = userId4 = "";
+        player2Name = player3Name = player4Name = null;
+        player2Status = player3Status = player4Status = false;
+        isPlayStarted = false;
+        battleDialog = null;
         // roomKey is static and survives across instances, so it is emptied explicitly.
         roomKey = "";
         if (battleQuestionList != null)
@@ -1168,7 +1179,8 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
 
     /**
      * Each response replaces the static battleQuestionList with a new list.
-     * MAX_QUESTION_PER_BATTLE is then set to the number of questions parsed.
+     * MAX_QUESTION_PER_BATTLE is then set to the number of questions parsed. A failed request leaves
+     * an empty list, so the room's close leads to BattleDialog.
      */
     public void getQuestionsFromJson() {
         StringRequest postRequest = new StringRequest(Request.Method.POST, Constant.QUIZ_URL, new Response.Listener<String>() {
@@ -1228,6 +1240,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                battleQuestionList = new ArrayList<>();
             }
         }) {
             @Override
@@ -1395,7 +1408,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.e("err", error.getLocalizedMessage().toString());
+                Log.e("err", String.valueOf(error.getLocalizedMessage()));
             }
         }) {
             @Override
@@ -1543,6 +1556,8 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         MoPub.onDestroy(this);
         if (countDownTimer != null)
             countDownTimer.cancel();
+        // Stops the avatar animation, which otherwise reschedules itself after this screen is gone.
+        animateImages2 = animateImages3 = animateImages4 = false;
 
         // Releases the interstitial created in onCreate.
         mInterstitial.destroy();

@@ -805,6 +805,8 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (timer != null)
+                        timer.cancel();
                     timer = new MyCountDownTimer(leftTime, 1000);
                     timer.start();
                     timeAlertDialog.dismiss();
@@ -909,9 +911,12 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
             HashMap<String, Integer> resultMap = new HashMap<String, Integer>();
             resultMap.put("p1", score1);
-            resultMap.put("p2", score2);
-            resultMap.put("p3", score3);
-            resultMap.put("p4", score4);
+            if (!userId2.equals("0"))
+                resultMap.put("p2", score2);
+            if (!userId3.equals("0"))
+                resultMap.put("p3", score3);
+            if (!userId4.equals("0"))
+                resultMap.put("p4", score4);
 
             int i = 1;
             for (Map.Entry<String, Integer> entry : sortWinners(resultMap).entrySet()) {
@@ -1169,6 +1174,12 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
     public void onDestroy() {
         if (timer != null)
             timer.cancel();
+        if (userInternetLeftTimer != null)
+            userInternetLeftTimer.cancel();
+        if (pauseTimer != null)
+            pauseTimer.cancel();
+        mHandler.removeCallbacks(mUpdateUITimerTask);
+        myGameRef.child(gameId).removeEventListener(valueEventListener);
         if (quitAlertDialog != null && quitAlertDialog.isShowing()) {
             quitAlertDialog.dismiss();
         }
@@ -1200,7 +1211,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 100);
         if (second >= 4 && second < 6)
             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 80);
-        if (second >= 1 && second < 4)
+        if (second < 4)
             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 40);
 
         myGameRef.child(gameId).child(Player1UserID).updateChildren(params)
@@ -1222,7 +1233,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 100);
                         if (second >= 4 && second < 6)
                             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 80);
-                        if (second >= 1 && second < 4)
+                        if (second < 4)
                             params.put(Constant.SCORE, Integer.parseInt(binding.score1.getText().toString()) + 40);
 
                         myGameRef.child(gameId).child(Player1UserID).updateChildren(params);
@@ -1663,6 +1674,9 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                     binding.cLayout.setClickable(false);
                     binding.dLayout.setClickable(false);
                     binding.eLayout.setClickable(false);
+                    inCorrectQuestion++;
+                    binding.wrongProgress.setProgress(inCorrectQuestion);
+                    binding.txtFalseQuestion.setText(String.valueOf(inCorrectQuestion));
                     WrongQuestion("wrong");
                     questionIndex++;
                 }

@@ -532,7 +532,10 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (progress.isShowing()) {
+                    progress.dismiss();
+                }
+                FBToast.errorToast(GamePlayActivity.this, getString(R.string.connectDlgMessage), 0);
             }
         }) {
 
@@ -801,6 +804,9 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                         binding.cLayout.setClickable(false);
                         binding.dLayout.setClickable(false);
                         binding.eLayout.setClickable(false);
+                        inCorrectQuestion++;
+                        binding.wrongProgress.setProgress(inCorrectQuestion);
+                        binding.txtFalseQuestion.setText(String.valueOf(inCorrectQuestion));
                         if (virtual_play)
                             WrongVirtualAnswer("wrong");
                         WrongQuestion("wrong");
@@ -1211,6 +1217,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             pauseTimer.cancel();
         if (timer != null)
             timer.cancel();
+        myGameRef.child(gameId).removeEventListener(valueEventListener);
         if (quitAlertDialog != null)
             if (quitAlertDialog.isShowing())
                 quitAlertDialog.dismiss();
@@ -1286,6 +1293,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 Map<String, Object> wrong_que = new HashMap<>();
                 wrong_que.put(Constant.WRONG, inCorrectQuestion);
                 wrong_que.put(Constant.QUE_NO, questionIndex + 1);
+                wrong_que.put(Constant.SEL_ANS, selectedAns);
                 myGameRef.child(gameId).child(Player1UserID).updateChildren(wrong_que);
             }
         });
@@ -1311,6 +1319,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 Map<String, Object> wrong_que = new HashMap<>();
                 wrong_que.put(Constant.WRONG, inCorrectQuestion);
                 wrong_que.put(Constant.QUE_NO, questionIndex + 1);
+                wrong_que.put(Constant.SEL_ANS, selectedAns);
                 myGameRef.child(gameId).child(Player2UserID).updateChildren(wrong_que);
             }
         });
@@ -1439,6 +1448,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                     binding.eLayout.setVisibility(View.GONE);
                 } else {
                     binding.eLayout.setVisibility(View.VISIBLE);
+                    binding.btnOpt5.setText(Html.fromHtml(options.get(4).trim()));
                 }
             }
             binding.btnOpt1.setText(Html.fromHtml(options.get(0).trim()));

@@ -16,7 +16,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.RequestQueue;
+import com.android.volley.TimeoutError;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -46,6 +48,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import server.StubServer;
 
 /** The group battle: search, other players joining through the room, the game and its pay-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +191,13 @@ public class GroupBattleTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The lobby before its search. */
+    private GetGroupOpponentActivity lobby() {
+        ActivityController<GetGroupOpponentActivity> screen = Robolectric.buildActivity(GetGroupOpponentActivity.class).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
     @Test
     public void groupSearchFillsTheLobbyFromTheServerAndPlaysToTheRankingWithCoinsCredited() throws Exception {
         Map<String, Object> stale = new HashMap<>();
@@ -292,6 +303,52 @@ public class GroupBattleTest {
         // the server already forgot the room: destroying it again finds nothing
         assertTrue(post(Constant.QUIZ_URL, Constant.getRandomGroupQuestion, "1", Constant.GAME_ROOM_KEY, room,
                 Constant.DESTROY_GAME_KEY, "1").getBoolean("error"));
+        // once the lobby is gone, its search animation no longer changes the avatars
+        screens.remove(0).pause().stop().destroy();
+        lobby.binding.playerImg2.setImageDrawable(null);
+        idle(1000);
+        assertNull(lobby.binding.playerImg2.getDrawable());
+    }
+
+    @Test
+    public void aRoomRequestTimingOutEndsInTheTimeUpDialogWhoseCloseGoesHome() {
+        GetGroupOpponentActivity lobby = lobby();
+        // the room request times out, which Volley reports as an error with no message
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                request.deliverError(new TimeoutError());
+                request.cancel();
+            }
+        });
+        lobby.binding.searchPlayerBtn.performClick();
+        idle(Constant.OPPONENT_SEARCH_TIME);
+        waitForDialogWith(R.id.btnRobot).findViewById(R.id.btnClose).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedQuestionRequestShowsOneTimeUpAlertWhenTheRoomCloses() throws Exception {
+        join(others[0]);
+        // the connection drops for the question request only
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            try {
+                if (new String(request.getBody()).contains(Constant.getRandomGroupQuestion)) {
+                    if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                        StubServer.failing = true;
+                    } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                        StubServer.failing = false;
+                    }
+                }
+            } catch (AuthFailureError e) {
+                throw new RuntimeException(e);
+            }
+        });
+        lobby().binding.searchPlayerBtn.performClick();
+        waitFor(() -> GetGroupOpponentActivity.battleQuestionList != null);
+        idle(Constant.OPPONENT_SEARCH_TIME + 5000);
+        waitForDialogWith(R.id.btnRobot);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.btnRobot) != null).count());
     }
 
     @Test
@@ -304,6 +361,21 @@ public class GroupBattleTest {
         timeUp.findViewById(R.id.btnClose).performClick();
         assertNull(read(rooms.child(room)));
         waitFor(() -> !GetGroupOpponentActivity.roomKey.isEmpty() && !GetGroupOpponentActivity.roomKey.equals(room));
+        // the new search starts with empty slots: the first to join is player 2
+        rooms.child(GetGroupOpponentActivity.roomKey).child(others[1]).setValue(player(0, 0));
+        waitFor(() -> lobby.binding.player2Name.getText().toString().equals("Cy"));
+    }
+
+    @Test
+    public void stayingInTheGameAfterBackKeepsOneTimerAndAnUnansweredQuestionCountsWrongOnce() throws Exception {
+        join(others[0]);
+        GroupGamePlayActivity game = play(search(), R.id.btnClose);
+        await(game, 0);
+        game.onBackPressed();
+        waitForDialogWith(R.id.btnNo).findViewById(R.id.btnNo).performClick();
+        idle(Constant.TIME_PER_QUESTION + 1000);
+        assertEquals(1, game.questionIndex);
+        assertEquals("1", game.binding.txtFalseQuestion.getText().toString());
     }
 
     @Test
