@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,8 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import server.StubServer;
 
 /** The 1-v-1 battle from home and its lobby: robot and human games, leaving, lifelines; the opponent writes into the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +124,12 @@ public class BattleTest {
         assertEquals(opponent, intent.getStringExtra("opponentId"));
         assertEquals(opponent, intent.getStringExtra("user_id2"));
         return play(intent);
+    }
+
+    /** Leaves the game as the user would, so its room listener does not outlive the test. */
+    private static void leave(GamePlayActivity game) {
+        game.onBackPressed();
+        dialogWith(R.id.btnNo).findViewById(R.id.btn_ok).performClick();
     }
 
     /** The opponent's app writing its room entry. */
@@ -220,6 +231,70 @@ public class BattleTest {
     }
 
     @Test
+    public void aFailedResultReportDropsTheSpinnerAndSaysSo() throws Exception {
+        GamePlayActivity game = humanGame(R.id.btnClose);
+        game.findViewById(LAYOUTS[rightOption(game, 1)]).performClick();
+        StubServer.failing = true;
+        rooms.child(room).child(opponent).child(Constant.STATUS).setValue(false);
+        dialogWith(R.id.btnReBattle);
+        TestSupport.waitFor(() -> app.getString(R.string.connectDlgMessage).equals(ShadowToast.getTextOfLatestToast()));
+        // progress HUDs are the only plain Dialogs
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.getClass() == Dialog.class && dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void aQuestionLeftToRunOutCountsAsWrongOnScreenAndInTheRoom() {
+        GamePlayActivity game = robotGame();
+        rightOption(game, 1);
+        TestSupport.idle(Constant.TIME_PER_QUESTION);
+        assertEquals(1, game.inCorrectQuestion);
+        assertEquals("1", ((TextView) game.findViewById(R.id.txtFalseQuestion)).getText().toString());
+        Object[] wrong = {null};
+        rooms.child(game.gameId).child(me).child(Constant.WRONG).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                wrong[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestSupport.waitFor(() -> wrong[0] != null);
+        assertEquals(1L, ((Number) wrong[0]).longValue());
+        leave(game);
+    }
+
+    @Test
+    public void stayingAfterBackWhileTheNextQuestionCameKeepsOneTimer() {
+        GamePlayActivity game = robotGame();
+        game.findViewById(LAYOUTS[rightOption(game, 1)]).performClick();
+        game.onBackPressed();
+        rightOption(game, 2);
+        dialogWith(R.id.btnNo).findViewById(R.id.btnNo).performClick();
+        TestSupport.idle(Constant.TIME_PER_QUESTION + 500);
+        assertEquals(2, game.questionIndex);
+        leave(game);
+    }
+
+    @Test
+    public void fiveOptionModeShowsAllFiveOptionsOfTheQuestion() {
+        app.getSharedPreferences("yocash_session", Context.MODE_PRIVATE).edit().putBoolean("e_mode", true).commit();
+        GamePlayActivity game = robotGame();
+        TestSupport.waitFor(() -> game.findViewById(R.id.a_layout).isClickable());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.e_layout).getVisibility());
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.btnOpt1, R.id.btnOpt2, R.id.btnOpt3, R.id.btnOpt4, R.id.btnOpt5}) {
+            shown.add(((TextView) game.findViewById(id)).getText().toString());
+        }
+        assertEquals(5, game.question.getOptions().size());
+        assertTrue(shown.containsAll(game.question.getOptions()));
+        leave(game);
+    }
+
+    @Test
     public void fiftyFiftyDisablesTwoWrongOptionsAndIsRefusedASecondTime() {
         // one 50/50 in stock and no booster, as the modes screen stores them from the server
         Session.setFiftyCount(app, 1);
@@ -238,6 +313,7 @@ public class BattleTest {
         game.findViewById(R.id.fifty_fifty).performClick();
         assertEquals("Helpline already used.", ShadowToast.getTextOfLatestToast());
         assertFalse(Session.isFiftyFiftyBoosterUsed(app));
+        leave(game);
     }
 
     @Test

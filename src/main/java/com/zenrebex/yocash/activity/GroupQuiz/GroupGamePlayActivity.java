@@ -1427,6 +1427,14 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             options.addAll(question.getOptions());
 
             Collections.shuffle(options);
+            if (Session.getBoolean("e_mode", getApplicationContext())) {
+                if (options.size() == 4) {
+                    binding.eLayout.setVisibility(View.GONE);
+                } else {
+                    binding.eLayout.setVisibility(View.VISIBLE);
+                    binding.btnOpt5.setText(Html.fromHtml(options.get(4).trim()));
+                }
+            }
 
             //set Option to Button
             binding.btnOpt1.setText(Html.fromHtml(options.get(0).trim()));

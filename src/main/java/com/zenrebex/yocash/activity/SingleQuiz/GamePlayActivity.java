@@ -778,6 +778,8 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (timer != null)
+                        timer.cancel();
                     timer = new MyCountDownTimer(leftTime, 1000);
                     timer.start();
                     timeAlertDialog.dismiss();

@@ -379,6 +379,22 @@ public class GroupBattleTest {
     }
 
     @Test
+    public void fiveOptionModeShowsAllFiveOptionsOfTheQuestion() throws Exception {
+        ctx.getSharedPreferences("yocash_session", Context.MODE_PRIVATE).edit().putBoolean("e_mode", true).commit();
+        join(others[0]);
+        GroupGamePlayActivity game = play(search(), R.id.btnClose);
+        await(game, 0);
+        assertEquals(View.VISIBLE, game.binding.eLayout.getVisibility());
+        List<String> shown = new ArrayList<>();
+        for (TextView text : new TextView[]{game.binding.btnOpt1, game.binding.btnOpt2, game.binding.btnOpt3,
+                game.binding.btnOpt4, game.binding.btnOpt5}) {
+            shown.add(text.getText().toString());
+        }
+        assertEquals(5, game.question.getOptions().size());
+        assertTrue(shown.containsAll(game.question.getOptions()));
+    }
+
+    @Test
     public void lifelinesHelpOnceAndTheServerTakesTheUsedOnes() throws Exception {
         Session.setFiftyCount(ctx, 3);
         Session.setAudienceCount(ctx, 3);
