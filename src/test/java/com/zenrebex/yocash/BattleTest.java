@@ -238,10 +238,7 @@ public class BattleTest {
         rooms.child(room).child(opponent).child(Constant.STATUS).setValue(false);
         dialogWith(R.id.btnReBattle);
         TestSupport.waitFor(() -> app.getString(R.string.connectDlgMessage).equals(ShadowToast.getTextOfLatestToast()));
-        // progress HUDs are the only plain Dialogs
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.getClass() == Dialog.class && dialog.isShowing());
-        }
+        assertFalse(TestSupport.spinnerUp());
     }
 
     @Test

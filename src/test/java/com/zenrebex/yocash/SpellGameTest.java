@@ -91,16 +91,6 @@ public class SpellGameTest {
         return slots;
     }
 
-    /** Whether the loading spinner (a plain Dialog, unlike the game's AlertDialogs) is up. */
-    static boolean spinnerUp() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.getClass() == Dialog.class && d.isShowing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     static String coinsShown(GameActivity game) {
         return ((TextView) game.findViewById(R.id.coinsValue)).getText().toString();
     }
@@ -234,7 +224,7 @@ public class SpellGameTest {
         StubServer.failing = true;
         Robolectric.buildActivity(GameActivity.class).setup();
         TestSupport.waitFor(() -> noConnection.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(spinnerUp());
+        assertFalse(TestSupport.spinnerUp());
 
         StubServer.failing = false;
         ShadowToast.reset();
@@ -243,7 +233,7 @@ public class SpellGameTest {
         StubServer.failing = true;
         tapLetters(game, word);
         TestSupport.waitFor(() -> noConnection.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(spinnerUp());
+        assertFalse(TestSupport.spinnerUp());
 
         StubServer.failing = false;
         List<TextView> slots = slots(game);
