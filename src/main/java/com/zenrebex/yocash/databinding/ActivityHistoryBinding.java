@@ -60,9 +60,9 @@ public final class ActivityHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      // The cast throws ClassCastException, not the message below, if the layout declares another
-      // view class under this id.
-      ShimmerRecyclerView recyclerView = (ShimmerRecyclerView) rootView.findViewById(id);
+      // The assignment throws ClassCastException, not the message below, if the layout declares
+      // another view class under this id.
+      ShimmerRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

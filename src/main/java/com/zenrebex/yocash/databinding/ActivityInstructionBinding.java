@@ -138,7 +138,7 @@ public final class ActivityInstructionBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.battleLayout;
-      LinearLayout battleLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout battleLayout = rootView.findViewById(id);
       if (battleLayout == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ActivityInstructionBinding implements ViewBinding {
       // The resource id is contents_view and the field is its camel-case form; the same applies to
       // step3_des1 and step3_des2 below.
       id = R.id.contents_view;
-      RelativeLayout contentsView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout contentsView = rootView.findViewById(id);
       if (contentsView == null) {
         break missingId;
       }
@@ -193,49 +193,49 @@ public final class ActivityInstructionBinding implements ViewBinding {
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step1;
-      LinearLayout step1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step1 = rootView.findViewById(id);
       if (step1 == null) {
         break missingId;
       }
 
       id = R.id.step2;
-      LinearLayout step2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step2 = rootView.findViewById(id);
       if (step2 == null) {
         break missingId;
       }
 
       id = R.id.step3;
-      LinearLayout step3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout step3 = rootView.findViewById(id);
       if (step3 == null) {
         break missingId;
       }
 
       id = R.id.step3_des1;
-      TextView step3Des1 = (TextView) rootView.findViewById(id);
+      TextView step3Des1 = rootView.findViewById(id);
       if (step3Des1 == null) {
         break missingId;
       }
 
       id = R.id.step3_des2;
-      TextView step3Des2 = (TextView) rootView.findViewById(id);
+      TextView step3Des2 = rootView.findViewById(id);
       if (step3Des2 == null) {
         break missingId;
       }
 
       id = R.id.tvLifline;
-      TextView tvLifline = (TextView) rootView.findViewById(id);
+      TextView tvLifline = rootView.findViewById(id);
       if (tvLifline == null) {
         break missingId;
       }
 
       id = R.id.tvPlay;
-      TextView tvPlay = (TextView) rootView.findViewById(id);
+      TextView tvPlay = rootView.findViewById(id);
       if (tvPlay == null) {
         break missingId;
       }

@@ -117,61 +117,61 @@ public final class ActivityInviteFriendsBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.backBtn;
-      LinearLayout backBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      TextView coins = (TextView) rootView.findViewById(id);
+      TextView coins = rootView.findViewById(id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.earnupto;
-      TextView earnupto = (TextView) rootView.findViewById(id);
+      TextView earnupto = rootView.findViewById(id);
       if (earnupto == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      LottieAnimationView imageView11 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView imageView11 = rootView.findViewById(id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) rootView.findViewById(id);
+      ImageView imageView16 = rootView.findViewById(id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.inviteBtn;
-      Button inviteBtn = (Button) rootView.findViewById(id);
+      Button inviteBtn = rootView.findViewById(id);
       if (inviteBtn == null) {
         break missingId;
       }
 
       id = R.id.refBtn;
-      Button refBtn = (Button) rootView.findViewById(id);
+      Button refBtn = rootView.findViewById(id);
       if (refBtn == null) {
         break missingId;
       }
 
       id = R.id.refCount;
-      TextView refCount = (TextView) rootView.findViewById(id);
+      TextView refCount = rootView.findViewById(id);
       if (refCount == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) rootView.findViewById(id);
+      TextView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;
       }

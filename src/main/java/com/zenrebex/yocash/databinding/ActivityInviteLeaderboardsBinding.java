@@ -144,13 +144,13 @@ public final class ActivityInviteLeaderboardsBinding implements ViewBinding {
     // appears in the exception.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) rootView.findViewById(id);
+      ImageView backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
@@ -160,79 +160,79 @@ public final class ActivityInviteLeaderboardsBinding implements ViewBinding {
       ConstraintLayout frameLayout2 = (ConstraintLayout) rootView;
 
       id = R.id.frameLayout4;
-      FrameLayout frameLayout4 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout4 = rootView.findViewById(id);
       if (frameLayout4 == null) {
         break missingId;
       }
 
       id = R.id.inviteBtn;
-      TextView inviteBtn = (TextView) rootView.findViewById(id);
+      TextView inviteBtn = rootView.findViewById(id);
       if (inviteBtn == null) {
         break missingId;
       }
 
       id = R.id.leaderboardRV;
-      RecyclerView leaderboardRV = (RecyclerView) rootView.findViewById(id);
+      RecyclerView leaderboardRV = rootView.findViewById(id);
       if (leaderboardRV == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout4 = rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout5 = rootView.findViewById(id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.milestone1;
-      TextView milestone1 = (TextView) rootView.findViewById(id);
+      TextView milestone1 = rootView.findViewById(id);
       if (milestone1 == null) {
         break missingId;
       }
 
       id = R.id.milestone2;
-      TextView milestone2 = (TextView) rootView.findViewById(id);
+      TextView milestone2 = rootView.findViewById(id);
       if (milestone2 == null) {
         break missingId;
       }
 
       id = R.id.milestone3;
-      TextView milestone3 = (TextView) rootView.findViewById(id);
+      TextView milestone3 = rootView.findViewById(id);
       if (milestone3 == null) {
         break missingId;
       }
 
       id = R.id.offerTime;
-      TextView offerTime = (TextView) rootView.findViewById(id);
+      TextView offerTime = rootView.findViewById(id);
       if (offerTime == null) {
         break missingId;
       }
 
       id = R.id.prize1;
-      TextView prize1 = (TextView) rootView.findViewById(id);
+      TextView prize1 = rootView.findViewById(id);
       if (prize1 == null) {
         break missingId;
       }
 
       id = R.id.prize2;
-      TextView prize2 = (TextView) rootView.findViewById(id);
+      TextView prize2 = rootView.findViewById(id);
       if (prize2 == null) {
         break missingId;
       }
 
       id = R.id.prize3;
-      TextView prize3 = (TextView) rootView.findViewById(id);
+      TextView prize3 = rootView.findViewById(id);
       if (prize3 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }

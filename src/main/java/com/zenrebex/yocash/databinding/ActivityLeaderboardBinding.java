@@ -144,13 +144,13 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
     // appears in the exception.
     missingId: {
       id = R.id.adLayout;
-      LinearLayout adLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout adLayout = rootView.findViewById(id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) rootView.findViewById(id);
+      ImageView backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
       // The ad banner has no optional path: if it is missing from the layout, binding the whole
       // screen fails.
       id = R.id.banner_AdView;
-      MoPubView bannerAdView = (MoPubView) rootView.findViewById(id);
+      MoPubView bannerAdView = rootView.findViewById(id);
       if (bannerAdView == null) {
         break missingId;
       }
@@ -170,75 +170,75 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
       }
 
       id = R.id.imgProfile;
-      CircleImageView imgProfile = (CircleImageView) rootView.findViewById(id);
+      CircleImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) rootView.findViewById(id);
+      TextView label = rootView.findViewById(id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.lytimg;
-      RelativeLayout lytimg = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lytimg = rootView.findViewById(id);
       if (lytimg == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rankLyt;
-      RelativeLayout rankLyt = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rankLyt = rootView.findViewById(id);
       if (rankLyt == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      AppCompatSpinner spinner = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      // A ConstraintLayout nested inside a RelativeLayout root; the cast fails if the layout uses
+      // A ConstraintLayout nested inside a RelativeLayout root; the assignment fails if the layout uses
       // another container here.
-      ConstraintLayout toolBar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout toolBar = rootView.findViewById(id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvAlert;
-      TextView tvAlert = (TextView) rootView.findViewById(id);
+      TextView tvAlert = rootView.findViewById(id);
       if (tvAlert == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) rootView.findViewById(id);
+      TextView tvRank = rootView.findViewById(id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = (TextView) rootView.findViewById(id);
+      TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class VideocallDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) rootView.findViewById(id);
+      ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.btnAudio;
-      Button btnAudio = (Button) rootView.findViewById(id);
+      Button btnAudio = rootView.findViewById(id);
       if (btnAudio == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) rootView.findViewById(id);
+      Button btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnVideo;
-      Button btnVideo = (Button) rootView.findViewById(id);
+      Button btnVideo = rootView.findViewById(id);
       if (btnVideo == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class WatchadDialogBinding implements ViewBinding {
     // starting with adReward.
     missingId: {
       id = R.id.adReward;
-      TextView adReward = (TextView) rootView.findViewById(id);
+      TextView adReward = rootView.findViewById(id);
       if (adReward == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      ConstraintLayout relativeLayout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout relativeLayout2 = rootView.findViewById(id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.watchadBtn;
-      Button watchadBtn = (Button) rootView.findViewById(id);
+      Button watchadBtn = rootView.findViewById(id);
       if (watchadBtn == null) {
         break missingId;
       }

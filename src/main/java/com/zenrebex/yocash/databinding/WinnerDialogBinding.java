@@ -93,7 +93,7 @@ public final class WinnerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) rootView.findViewById(id);
+      ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
@@ -101,45 +101,45 @@ public final class WinnerDialogBinding implements ViewBinding {
       // The id is btn_ok while the field is btnOk; a missing view is reported under the resource
       // name btn_ok.
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btnReBattle;
-      Button btnReBattle = (Button) rootView.findViewById(id);
+      Button btnReBattle = rootView.findViewById(id);
       if (btnReBattle == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      TextView coins = (TextView) rootView.findViewById(id);
+      TextView coins = rootView.findViewById(id);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) rootView.findViewById(id);
+      ImageView imageView7 = rootView.findViewById(id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      Button shareBtn = (Button) rootView.findViewById(id);
+      Button shareBtn = rootView.findViewById(id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.winnerImg;
       // findViewById searches the whole tree under the root, so winnerImg may sit at any depth,
-      // but it must be a CircleImageView or the cast throws.
-      CircleImageView winnerImg = (CircleImageView) rootView.findViewById(id);
+      // but it must be a CircleImageView or the assignment throws.
+      CircleImageView winnerImg = rootView.findViewById(id);
       if (winnerImg == null) {
         break missingId;
       }

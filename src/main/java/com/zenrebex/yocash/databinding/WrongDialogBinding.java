@@ -76,26 +76,26 @@ public final class WrongDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.animationView;
       // The view with id animationView must be a LottieAnimationView; any other type makes this
-      // cast throw ClassCastException.
-      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      // assignment throw ClassCastException.
+      LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) rootView.findViewById(id);
+      Button btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      ConstraintLayout relativeLayout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout relativeLayout2 = rootView.findViewById(id);
       if (relativeLayout2 == null) {
         break missingId;
       }
