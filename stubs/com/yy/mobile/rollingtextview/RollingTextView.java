@@ -1,5 +1,6 @@
 // Stand-in for RollingText's RollingTextView (com.yy.mobile.rollingtextview): a plain TextView; the
-// app only sets and reads its text. The first commit's R.java in this package is the library's own R.
+// app only sets and reads its text. The R.java of this package under src/main/java is the
+// library's own R.
 package com.yy.mobile.rollingtextview;
 
 import android.content.Context;
