@@ -158,5 +158,5 @@ public final class R {
 		 * @attr name app:duration
 		 */
 		public static final int RollingTextView_duration = 10;
-	};
+	}
 }
