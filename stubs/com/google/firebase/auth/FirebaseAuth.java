@@ -32,7 +32,7 @@ public class FirebaseAuth {
         String uid = UUID.nameUUIDFromBytes(("firebase:" + account[0]).getBytes(Charset.forName("UTF-8")))
                 .toString().replace("-", "").substring(0, 28);
         currentUser = new FirebaseUser(uid, account[0], account[1]);
-        return Tasks.forResult((AuthResult) new AuthResult() {
+        return Tasks.forResult(new AuthResult() {
         });
     }
 
