@@ -39,7 +39,7 @@ class CallActions {
         return new JSONObject().put("id", g.id).put("name", g.name).put("members", g.members).put("room", g.room);
     }
 
-    /** R21. P: user_id, itemId (0 = newest). Groups, 10 per page (Actions.page). */
+    /** P: user_id, itemId (0 = newest). Groups, 10 per page (Actions.page). */
     static JSONObject getRoomGroups(Map<String, String> p, State s) throws JSONException {
         List<JSONObject> groups = new ArrayList<>();
         for (State.CallGroup g : s.callGroups) {
@@ -48,7 +48,7 @@ class CallActions {
         return page(p, groups, "data");
     }
 
-    /** R22. P: query, user_id. Groups whose name contains the query (any case). */
+    /** P: query, user_id. Groups whose name contains the query (any case). */
     static JSONObject searchRoomGroups(Map<String, String> p, State s) throws JSONException {
         String query = param(p, "query").trim().toLowerCase(Locale.ROOT);
         JSONArray data = new JSONArray();
@@ -61,7 +61,7 @@ class CallActions {
         return data.length() == 0 ? error("No groups found.") : ok(data);
     }
 
-    /** R23. P: user_id, name. Takes the settings' groupCoins from the creator. */
+    /** P: user_id, name. Takes the settings' groupCoins from the creator. */
     static JSONObject createRoomGroup(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -87,7 +87,7 @@ class CallActions {
     }
 
     /**
-     * R24. P: user_id. data.new false: matched with a user waiting (roomid = that room); true: a
+     * P: user_id. data.new false: matched with a user waiting (roomid = that room); true: a
      * waiting room was opened for this user (or is still open). Waiting rooms older than the
      * settings' callWaitSeconds are dropped.
      */

@@ -26,7 +26,7 @@ class DailyActions {
         return s.dailyQuestions.get((int) (State.today().toEpochDay() % s.dailyQuestions.size()));
     }
 
-    /** R17. P: user_id. The question, or the time of the next one once answered today. */
+    /** P: user_id. The question, or the time of the next one once answered today. */
     static JSONObject getDailyQuestion(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -46,7 +46,7 @@ class DailyActions {
         return result.put("questionStatus", true).put("question", question);
     }
 
-    /** R18. P: user_id, status 1 (right) | 0. Credits today's coins for a right answer. */
+    /** P: user_id, status 1 (right) | 0. Credits today's coins for a right answer. */
     static JSONObject setDailyQuestion(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {

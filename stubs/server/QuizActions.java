@@ -32,7 +32,7 @@ class QuizActions {
         add(Constant.SET_GROUP_BATTLE_STATISTICS, QuizActions::setGroupBattleStatistics);
     }
 
-    /** R12. P: user_id. Plays left today per mode, lifeline stock and the game settings. */
+    /** P: user_id. Plays left today per mode, lifeline stock and the game settings. */
     static JSONObject getQuizStatus(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -60,8 +60,8 @@ class QuizActions {
     }
 
     /**
-     * R8 (and the 1v1 fetch). P: match_id (GAME_ROOM_KEY), user_id, language_id. The first request
-     * of a room draws the set at random; later ones get the same set.
+     * The group and the 1v1 question fetch. P: match_id (GAME_ROOM_KEY), user_id, language_id. The
+     * first request of a room draws the set at random; later ones get the same set.
      */
     static JSONObject getRoomQuestions(Map<String, String> p, State s) throws JSONException {
         String room = param(p, Constant.GAME_ROOM_KEY);
@@ -88,7 +88,7 @@ class QuizActions {
         return ok(set);
     }
 
-    /** R6/R7. P: match_id. Forgets the room's questions and closes its group or 1-v-1 room. */
+    /** P: match_id. Forgets the room's questions and closes its group or 1-v-1 room. */
     static JSONObject destroyRoom(Map<String, String> p, State s) throws JSONException {
         String room = param(p, Constant.GAME_ROOM_KEY);
         boolean known = s.roomQuestions.remove(room) != null;
@@ -97,7 +97,7 @@ class QuizActions {
         return known ? ok("Room removed.") : error("Room not found.");
     }
 
-    /** R9. P: user_id. A group room (joinRoom) of up to 4, open the settings' groupRoomOpenSeconds. */
+    /** P: user_id. A group room (joinRoom) of up to 4, open the settings' groupRoomOpenSeconds. */
     static JSONObject getGroupQuizRoom(Map<String, String> p, State s) throws JSONException {
         return joinRoom(p, s, s.groupRooms, 4, s.settings.getLong("groupRoomOpenSeconds"), "group_");
     }
@@ -130,7 +130,7 @@ class QuizActions {
     }
 
     /**
-     * R5. P: user_id1 (sender), user_id2, winner_id, is_drawn, ap/ff/apb/ffb, match_id. Each
+     * P: user_id1 (sender), user_id2, winner_id, is_drawn, ap/ff/apb/ffb, match_id. Each
      * player's app reports; the first report of a match pays the winner (or both on a draw) and
      * counts the play, and every report takes the sender's used lifelines.
      */
@@ -164,9 +164,9 @@ class QuizActions {
     }
 
     /**
-     * R11. P: user_id1 (sender) .. user_id4 ("0" for no player), winner_id, winner_id2, is_drawn,
-     * ap/ff/apb/ffb, match_id. As R5: the first report pays winner and runner-up (or every player
-     * on a draw) and counts the play.
+     * P: user_id1 (sender) .. user_id4 ("0" for no player), winner_id, winner_id2, is_drawn,
+     * ap/ff/apb/ffb, match_id. As setBattleStatistics: the first report pays winner and runner-up
+     * (or every player on a draw) and counts the play.
      */
     static JSONObject setGroupBattleStatistics(Map<String, String> p, State s) throws JSONException {
         State.User sender = s.user(p, Constant.USER_ID1);

@@ -37,7 +37,7 @@ class SpellActions {
         return words;
     }
 
-    /** R19. P: user_id, category. The words not yet answered today, or when the next ones open. */
+    /** P: user_id, category. The words not yet answered today, or when the next ones open. */
     static JSONObject getWords(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -63,7 +63,7 @@ class SpellActions {
     }
 
     /**
-     * R20. P: user_id, questionid, status 1 (right) | 0, solutions (free solutions left), value,
+     * P: user_id, questionid, status 1 (right) | 0, solutions (free solutions left), value,
      * type, coins, vcode. data: the coins credited.
      */
     static JSONObject setAnswer(Map<String, String> p, State s) throws JSONException {

@@ -76,7 +76,7 @@ class UserActions {
         return ok(data);
     }
 
-    /** R1. P: id, deviceId. */
+    /** P: id, deviceId. */
     static JSONObject getUserById(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.ID);
         if (u == null) {
@@ -101,7 +101,7 @@ class UserActions {
         return ok(data).put("isDeviceChanged", deviceChanged);
     }
 
-    /** R10. P: id. */
+    /** P: id. */
     static JSONObject getOpponentById(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.ID);
         if (u == null) {
@@ -133,7 +133,7 @@ class UserActions {
         return ok("Reported.");
     }
 
-    /** R14. P: user_id, version, review. Each review is kept. */
+    /** P: user_id, version, review. Each review is kept. */
     static JSONObject setReview(Map<String, String> p, State s) throws JSONException {
         if (s.user(p, Constant.USER_ID) == null) {
             return error("User not found.");
@@ -143,7 +143,7 @@ class UserActions {
         return ok("Thank you for feedback.");
     }
 
-    /** R13. P: user_id, question, optiona..optiond, correct_option, language. */
+    /** P: user_id, question, optiona..optiond, correct_option, language. */
     static JSONObject setSuggestions(Map<String, String> p, State s) throws JSONException {
         JSONObject suggestion = new JSONObject().put("time", State.nowSeconds());
         for (String key : new String[]{Constant.USER_ID, "question", "optiona", "optionb", "optionc",
@@ -154,7 +154,7 @@ class UserActions {
         return ok("Thank you for suggestion.");
     }
 
-    /** R15. P: user_id, country. The poll of the country with its vote counts. */
+    /** P: user_id, country. The poll of the country with its vote counts. */
     static JSONObject getOffer(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -189,7 +189,7 @@ class UserActions {
         return ok(new JSONObject().put("offer", offer).put("counter", counter));
     }
 
-    /** R16. P: user_id, offer_id, selection a|b. One vote per user. */
+    /** P: user_id, offer_id, selection a|b. One vote per user. */
     static JSONObject setOffer(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {

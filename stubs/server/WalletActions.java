@@ -27,7 +27,7 @@ class WalletActions {
         add(Constant.GET_PAYMENTS, WalletActions::getPayments);
     }
 
-    /** R2. P: country, user_id. The tiers, and the pending receipt if there is one. */
+    /** P: country, user_id. The tiers, and the pending receipt if there is one. */
     static JSONObject getWithdraw(Map<String, String> p, State s) throws JSONException {
         State.User u = s.user(p, Constant.USER_ID);
         if (u == null) {
@@ -48,7 +48,7 @@ class WalletActions {
     }
 
     /**
-     * R3. P: user_id, name, phone, email, amount 1|2|5 (tier 1..3), type, current_coins (ignored:
+     * P: user_id, name, phone, email, amount 1|2|5 (tier 1..3), type, current_coins (ignored:
      * the server's balance counts).
      */
     static JSONObject postWithdraw(Map<String, String> p, State s) throws JSONException {
@@ -101,7 +101,7 @@ class WalletActions {
                 .put("receiptDate", w.receiptDate);
     }
 
-    /** R4. P: user_id, itemId (0 = newest), type. Payment proofs, 10 per page (Actions.page). */
+    /** P: user_id, itemId (0 = newest), type. Payment proofs, 10 per page (Actions.page). */
     static JSONObject getPayments(Map<String, String> p, State s) throws JSONException {
         return page(p, s.payments, "items");
     }
