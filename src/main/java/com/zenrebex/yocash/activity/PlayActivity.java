@@ -226,7 +226,7 @@ public class PlayActivity extends AppCompatActivity {
     // Hides two wrong options.
     public void FiftyFifty() {
         if (fiftyFiftyUsed) {
-            FBToast.errorToast(this, "Helpline already used.", 0);
+            FBToast.errorToast(this, "Helpline already used.", FBToast.LENGTH_SHORT);
             return;
         }
         fiftyFiftyUsed = true;
@@ -243,7 +243,7 @@ public class PlayActivity extends AppCompatActivity {
     // Shows a poll: the right option gets 45 to 70 percent, the wrong ones share the rest.
     public void AudiencePoll() {
         if (audiencePollUsed) {
-            FBToast.errorToast(this, "Helpline already used.", 0);
+            FBToast.errorToast(this, "Helpline already used.", FBToast.LENGTH_SHORT);
             return;
         }
         audiencePollUsed = true;

@@ -49,10 +49,10 @@ public class CircleTimer extends View {
         invalidate();
     }
 
-    /** color1 paints the ring, color2 the seconds in the middle (the game turns both red at 6 s). */
-    public void SetTimerAttributes(int color1, int color2) {
-        arcPaint.setColor(color1);
-        textPaint.setColor(color2);
+    /** ringColor paints the ring, textColor the seconds in the middle (the game turns both red at 6 s). */
+    public void SetTimerAttributes(int ringColor, int textColor) {
+        arcPaint.setColor(ringColor);
+        textPaint.setColor(textColor);
         invalidate();
     }
 
