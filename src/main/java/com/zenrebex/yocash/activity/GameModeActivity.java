@@ -81,17 +81,17 @@ public class GameModeActivity extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View v = LayoutInflater.from(this).inflate(R.layout.information_dialog, null);
             builder.setView(v);
-            AlertDialog dialog1 = builder.create();
-            dialog1.setCancelable(true);
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            AlertDialog infoDialog = builder.create();
+            infoDialog.setCancelable(true);
+            infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Button close = v.findViewById(R.id.btnClose);
-            TextView inf = v.findViewById(R.id.information);
+            TextView information = v.findViewById(R.id.information);
             // The instruction text comes from remote config and is rendered as HTML.
-            inf.setText(Html.fromHtml(mFirebaseRemoteConfig.getString("game_mode_instructions")));
+            information.setText(Html.fromHtml(mFirebaseRemoteConfig.getString("game_mode_instructions")));
             close.setOnClickListener(view1 -> {
-                dialog1.dismiss();
+                infoDialog.dismiss();
             });
-            dialog1.show();
+            infoDialog.show();
 
         });
 
@@ -218,7 +218,7 @@ public class GameModeActivity extends AppCompatActivity {
                 dialog.dismiss();
                 sendSuggestion(questionS, optionAS, optionBS, optionCS, optionDS, correct_optionS, languageS);
             });
-            v.findViewById(R.id.cancelBtn).setOnClickListener(view1 -> dialog.dismiss());
+            cancelBtn.setOnClickListener(view1 -> dialog.dismiss());
             dialog.show();
         });
 
@@ -442,12 +442,12 @@ public class GameModeActivity extends AppCompatActivity {
                             JSONObject object = new JSONObject(response);
 
                             if (!object.getBoolean("error")) {
-                                boolean twoBoolean = object.getBoolean("twoStatus");
-                                boolean fourBoolean = object.getBoolean("fourStatus");
-                                int fiftyBooster = object.getInt("twoanswer");
-                                int audienceBooster = object.getInt("poll");
-                                int fbBooster = object.getInt("fBooster");
-                                int ab = object.getInt("aBooster");
+                                boolean twoStatus = object.getBoolean("twoStatus");
+                                boolean fourStatus = object.getBoolean("fourStatus");
+                                int fiftyCount = object.getInt("twoanswer");
+                                int audienceCount = object.getInt("poll");
+                                int fiftyBoostCount = object.getInt("fBooster");
+                                int audienceBoostCount = object.getInt("aBooster");
                                 // These overwrite the shared values in Constant, so screens opened
                                 // after this response use the server's coin and timer numbers.
                                 Constant.SINGLE_WINNER_COINS = object.getInt("SINGLE_WINNER_COINS");
@@ -459,18 +459,18 @@ public class GameModeActivity extends AppCompatActivity {
                                 // QUIZ_TIMER is in milliseconds and the circular progress counts
                                 // whole seconds. For example, 15000 gives 15, and 15500 also gives
                                 // 15 because the fraction is dropped.
-                                Constant.CIRCULAR_MAX_PROGRESS = (int) (Constant.TIME_PER_QUESTION / 1000);
+                                Constant.CIRCULAR_MAX_PROGRESS = Constant.TIME_PER_QUESTION / 1000;
                                 // Booster counts are replaced, not added to, with the server's
                                 // values on every status fetch.
-                                Session.setAudienceCount(GameModeActivity.this, audienceBooster);
-                                Session.setFiftyCount(GameModeActivity.this, fiftyBooster);
-                                Session.setFiftyBoostCount(GameModeActivity.this, fbBooster);
-                                Session.setAudienceBoostCount(GameModeActivity.this, ab);
+                                Session.setAudienceCount(GameModeActivity.this, audienceCount);
+                                Session.setFiftyCount(GameModeActivity.this, fiftyCount);
+                                Session.setFiftyBoostCount(GameModeActivity.this, fiftyBoostCount);
+                                Session.setAudienceBoostCount(GameModeActivity.this, audienceBoostCount);
 
                                 // The mode buttons get no click listener until a response with
                                 // error false arrives. If the request fails or parsing throws,
                                 // tapping them does nothing here.
-                                if (twoBoolean) {
+                                if (twoStatus) {
                                     binding.onevsone.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -499,7 +499,7 @@ public class GameModeActivity extends AppCompatActivity {
                                     binding.twoTimer.setEndTime(calendar.getTime().getTime());
                                 }
 
-                                if (fourBoolean) {
+                                if (fourStatus) {
                                     binding.onevsfour.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
