@@ -83,7 +83,7 @@ public class GetOpponentActivity extends AppCompatActivity {
     public String player2Name, profilePlayer2 = "", player1Country = "", player2Country = "";
     // questionResponse holds the server's "error" field of the question request: "false" = loaded.
     public String battleStart = "false", questionResponse = "true";
-    boolean exist = false, callDialogExist = false, player2Status = false, animateImages = true;
+    boolean searching = false, callDialogExist = false, player2Status = false, animateImages = true;
 
     final int[] images = new int[]{
             R.drawable.avatar_1, R.drawable.avatar_2, R.drawable.avatar_3,
@@ -190,7 +190,7 @@ public class GetOpponentActivity extends AppCompatActivity {
                             Session.setClickCount(context, 0);
                             startActivity(new Intent(GetOpponentActivity.this, LoginActivity.class));
                             finishAffinity();
-                            FBToast.errorToast(GetOpponentActivity.this, "Account blocked due to ad bombarding.", 1);
+                            FBToast.errorToast(GetOpponentActivity.this, "Account blocked due to ad bombarding.", FBToast.LENGTH_LONG);
                         }
                     } else {
                         Session.setClickTime(context, currentTime);
@@ -235,10 +235,10 @@ public class GetOpponentActivity extends AppCompatActivity {
     }
 
     /**
-     * exist marks an active search, which onPause and the back button use to tear the room down.
+     * searching marks an active search, which onPause and the back button use to tear the room down.
      */
     public void SearchPlayerClickMethod() {
-        exist = true;
+        searching = true;
         binding.timerLayout.setVisibility(View.VISIBLE);
         binding.searchPlayerBtn.setVisibility(View.GONE);
         binding.animationView.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class GetOpponentActivity extends AppCompatActivity {
         countDownTimer = new CountDownTimer(Constant.OPPONENT_SEARCH_TIME, Constant.COUNT_DOWN_TIMER) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvTimeLeft.setText(String.format("%02d", (int) (millisUntilFinished / 1000)));
+                binding.tvTimeLeft.setText(String.format("%02d", millisUntilFinished / 1000));
             }
 
             @Override
@@ -322,7 +322,7 @@ public class GetOpponentActivity extends AppCompatActivity {
      * player is marked offline.
      */
     private void leaveRoom() {
-        exist = false;
+        searching = false;
         callDialogExist = false;
         if (countDownTimer != null)
             countDownTimer.cancel();
@@ -411,23 +411,23 @@ public class GetOpponentActivity extends AppCompatActivity {
     private void callGamePlayActivity() {
         if (countDownTimer != null)
             countDownTimer.cancel();
-        exist = false;
+        searching = false;
         callDialogExist = true;
         ViewGroup viewGroup = findViewById(android.R.id.content);
-        View dialogg = LayoutInflater.from(this).inflate(R.layout.videocall_dialog, viewGroup, false);
-        AlertDialog alertDialogg = new AlertDialog.Builder(GetOpponentActivity.this).setView(dialogg).create();
-        alertDialogg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        alertDialogg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialogg.setCancelable(false);
-        Button btnVideo = dialogg.findViewById(R.id.btnVideo);
-        Button btnAudio = dialogg.findViewById(R.id.btnAudio);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.videocall_dialog, viewGroup, false);
+        AlertDialog callDialog = new AlertDialog.Builder(GetOpponentActivity.this).setView(dialogView).create();
+        callDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        callDialog.setCancelable(false);
+        Button btnVideo = dialogView.findViewById(R.id.btnVideo);
+        Button btnAudio = dialogView.findViewById(R.id.btnAudio);
         if (!FirebaseRemoteConfig.getInstance().getBoolean("isQuizCallsEnabled")) {
             btnAudio.setVisibility(View.GONE);
             btnVideo.setVisibility(View.GONE);
         }
-        ProgressBar progressBar = dialogg.findViewById(R.id.progressBar);
+        ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
         progressBar.setMax(5);
-        callTimer = new CountDownTimer(5000, 1000) {
+        callTimer = new CountDownTimer(5000, Constant.COUNT_DOWN_TIMER) {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setProgress((int) (millisUntilFinished / 1000));
@@ -435,32 +435,32 @@ public class GetOpponentActivity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                alertDialogg.dismiss();
+                callDialog.dismiss();
                 startGame(false, false, false);
             }
         }.start();
         btnAudio.setOnClickListener(view -> {
             callTimer.cancel();
-            alertDialogg.dismiss();
+            callDialog.dismiss();
             startGame(true, false, true);
         });
         btnVideo.setOnClickListener(view -> {
             callTimer.cancel();
-            alertDialogg.dismiss();
+            callDialog.dismiss();
             startGame(false, true, true);
         });
-        dialogg.findViewById(R.id.btnClose).setOnClickListener(view -> {
+        dialogView.findViewById(R.id.btnClose).setOnClickListener(view -> {
             callTimer.cancel();
-            alertDialogg.dismiss();
+            callDialog.dismiss();
             startGame(false, false, false);
         });
-        alertDialogg.show();
+        callDialog.show();
     }
 
     /** opponentId and user_id2 carry the same id: a player's id, or the robot's key. */
     void startGame(boolean isAudio, boolean isVideo, boolean isCall) {
         callDialogExist = false;
-        exist = false;
+        searching = false;
         Intent intent = new Intent(GetOpponentActivity.this, GamePlayActivity.class)
                 .putExtra("gameid", roomKey)
                 .putExtra("battlePlayer", player2Name)
@@ -608,7 +608,7 @@ public class GetOpponentActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Once the search has started, back asks before leaving.
-        if (exist || callDialogExist)
+        if (searching || callDialogExist)
             BackDialog();
         else
             super.onBackPressed();
@@ -617,7 +617,7 @@ public class GetOpponentActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (exist || callDialogExist) {
+        if (searching || callDialogExist) {
             leaveRoom();
             finish();
         }
