@@ -158,7 +158,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
     boolean isClickSet = false;
     KProgressHUD progress;
     public Animation RightSwipe_A, RightSwipe_B,
-            RightSwipe_C, RightSwipe_D, RightSwipe_E, Fade_in, fifty_fifty_anim;
+            RightSwipe_C, RightSwipe_D, RightSwipe_E, Fade_out, fifty_fifty_anim;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +168,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         binding = ActivityGamePlayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        userInternetLeftTimer = new OfflineCountDownTimer(15000, 1000) {
+        userInternetLeftTimer = new OfflineCountDownTimer(15000, Constant.COUNT_DOWN_TIMER) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -211,7 +211,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         RightSwipe_C = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_c);
         RightSwipe_D = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_d);
         RightSwipe_E = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_e);
-        Fade_in = AnimationUtils.loadAnimation(mContext, R.anim.fade_out);
+        Fade_out = AnimationUtils.loadAnimation(mContext, R.anim.fade_out);
         fifty_fifty_anim = AnimationUtils.loadAnimation(mContext, R.anim.fifty_fifty);
         init();
         CLICKABLE = new int[]{R.id.a_layout, R.id.b_layout, R.id.c_layout, R.id.d_layout, R.id.e_layout};
@@ -219,7 +219,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         binding.txtTrueQuestion.setText("0");
         binding.txtFalseQuestion.setText("0");
         ChangeTextSize(textSize);
-        circleTimer = (CircleTimer) findViewById(R.id.circleTimer);
+        circleTimer = findViewById(R.id.circleTimer);
 
         circleTimer.setMaxProgress(Constant.CIRCULAR_MAX_PROGRESS);
         circleTimer.setCurrentProgress(Constant.CIRCULAR_MAX_PROGRESS);
@@ -411,8 +411,8 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                             isEveryoneAnswered = false;
                             if (p1_que == p2_que) {
                                 isEveryoneAnswered = true;
-                                r_2 = dataSnapshot.child(player2Key).child(Constant.RIGHT).getValue(Integer.class);
-                                r_1 = dataSnapshot.child(player1Key).child(Constant.RIGHT).getValue(Integer.class);
+                                player2Right = dataSnapshot.child(player2Key).child(Constant.RIGHT).getValue(Integer.class);
+                                player1Right = dataSnapshot.child(player1Key).child(Constant.RIGHT).getValue(Integer.class);
                                 String player2Answer = dataSnapshot.child(player2Key).child(Constant.SEL_ANS).getValue(String.class);
 
                                 if (binding.btnOpt1.getText().toString().equalsIgnoreCase(player2Answer)) {
@@ -460,12 +460,12 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                                     }
                                 }
 
-                                if (r_2 == 10) {
+                                if (player2Right == 10) {
                                     binding.rightP02.setText("");
                                 }
-                                if (preScore != r_2) {
-                                    binding.rightP2.setText(String.valueOf(r_2));
-                                    preScore = r_2;
+                                if (preScore != player2Right) {
+                                    binding.rightP2.setText(String.valueOf(player2Right));
+                                    preScore = player2Right;
                                 }
 
                                 if (p1_que == Constant.MAX_QUESTION_PER_BATTLE) {
@@ -477,12 +477,12 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                                                 pauseCheck = "advertisement";
                                                 mInterstitial.show();
                                             }
-                                            if (r_1 > r_2) {
+                                            if (player1Right > player2Right) {
                                                 winner = "you";
                                                 showWinnerDialog();
                                                 if (!battlePlayer.equals("robot"))
                                                     SetBattleStatistics("0", userId1);
-                                            } else if (r_2 > r_1) {
+                                            } else if (player2Right > player1Right) {
                                                 winner = Player2Name;
                                                 showWinnerDialog();
                                                 if (!battlePlayer.equals("robot"))
@@ -535,7 +535,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 if (progress.isShowing()) {
                     progress.dismiss();
                 }
-                FBToast.errorToast(GamePlayActivity.this, getString(R.string.connectDlgMessage), 0);
+                FBToast.errorToast(GamePlayActivity.this, getString(R.string.connectDlgMessage), FBToast.LENGTH_SHORT);
             }
         }) {
 
@@ -589,7 +589,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private final Handler mHandler = new Handler();
-    int r_1 = 0, r_2 = 0;
+    int player1Right = 0, player2Right = 0;
     int isFiftyFiftyUsed = 0;
     int isAudiencePollUsed = 0;
     int isAudiencePollBoosterUsed = 0;
@@ -615,11 +615,10 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         }
     };
 
-    public String randomAlphaNumericWith_E() {
+    public String randomOptionLetterWithE() {
         String characterString = "ABCDE";
         char character = characterString.charAt((int) (Math.random() * characterString.length()));
-        String pickedAnswer = String.valueOf(character);
-        return pickedAnswer;
+        return String.valueOf(character);
     }
 
     @Override
@@ -739,19 +738,19 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             //actual alert dialog
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(GamePlayActivity.this);
             builder.setView(dialogView);
-            final androidx.appcompat.app.AlertDialog timeAlertDialog = builder.create();
-            timeAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            timeAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeAlertDialog.setCancelable(false);
-            timeAlertDialog.show();
-            Button btnPlayMore = dialogView.findViewById(R.id.btn_ok);
-            Button btnCancel = dialogView.findViewById(R.id.btnNo);
-            BounceView.addAnimTo(btnPlayMore);
-            BounceView.addAnimTo(btnCancel);
-            btnPlayMore.setOnClickListener(new View.OnClickListener() {
+            final androidx.appcompat.app.AlertDialog leaveDialog = builder.create();
+            leaveDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            leaveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            leaveDialog.setCancelable(false);
+            leaveDialog.show();
+            Button btnOk = dialogView.findViewById(R.id.btn_ok);
+            Button btnNo = dialogView.findViewById(R.id.btnNo);
+            BounceView.addAnimTo(btnOk);
+            BounceView.addAnimTo(btnNo);
+            btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    timeAlertDialog.dismiss();
+                    leaveDialog.dismiss();
                     if (battlePlayer.equals(getString(R.string.robot))) {
                         myGameRef.child(gameId).removeEventListener(valueEventListener);
                         myGameRef.child(gameId).removeValue();
@@ -775,14 +774,14 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 }
             });
 
-            btnCancel.setOnClickListener(new View.OnClickListener() {
+            btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (timer != null)
                         timer.cancel();
-                    timer = new MyCountDownTimer(leftTime, 1000);
+                    timer = new MyCountDownTimer(leftTime, Constant.COUNT_DOWN_TIMER);
                     timer.start();
-                    timeAlertDialog.dismiss();
+                    leaveDialog.dismiss();
                 }
             });
         } catch (Exception e) {
@@ -823,7 +822,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             leftTime = millisUntilFinished;
             int progress = (int) (millisUntilFinished / 1000);
             if (circleTimer == null) {
-                circleTimer = (CircleTimer) findViewById(R.id.circleTimer);
+                circleTimer = findViewById(R.id.circleTimer);
             } else {
                 binding.topTimer.setProgress(progress);
                 circleTimer.setCurrentProgress(progress);
@@ -920,10 +919,10 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             builder.setView(dialogView);
             builder.create();
 
-            final androidx.appcompat.app.AlertDialog timeAlertDialog = builder.create();
-            timeAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            timeAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeAlertDialog.setCancelable(false);
+            final androidx.appcompat.app.AlertDialog winnerDialog = builder.create();
+            winnerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            winnerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            winnerDialog.setCancelable(false);
             DestroyKey(roomKey);
             TextView tvCoins = dialogView.findViewById(R.id.coins);
 
@@ -949,7 +948,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                         Glide.with(this).load(profilePlayer2).into(circleImageView);
                 imgBackground.setImageResource(R.drawable.lose_dialog);
             }
-            timeAlertDialog.show();
+            winnerDialog.show();
             btnPlayMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -957,7 +956,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                     Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
-                    timeAlertDialog.dismiss();
+                    winnerDialog.dismiss();
                 }
             });
 
@@ -968,17 +967,17 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                     Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
-                    timeAlertDialog.dismiss();
+                    winnerDialog.dismiss();
                 }
             });
             dialogView.findViewById(R.id.shareBtn).setOnClickListener(view -> {
                 try {
 
                     File imageFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "screenshot.png");
-                    View v1 = timeAlertDialog.getWindow().getDecorView();
-                    v1.setDrawingCacheEnabled(true);
-                    Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-                    v1.setDrawingCacheEnabled(false);
+                    View decorView = winnerDialog.getWindow().getDecorView();
+                    decorView.setDrawingCacheEnabled(true);
+                    Bitmap bitmap = Bitmap.createBitmap(decorView.getDrawingCache());
+                    decorView.setDrawingCacheEnabled(false);
 
                     FileOutputStream fos = new FileOutputStream(imageFile);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -1008,14 +1007,14 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public void PerformVirtualClick() {
-        String iter = "";
+        String pickedOption = "";
         if (Session.getBoolean("e_mode", getApplicationContext())) {
-            iter = randomAlphaNumericWith_E();
+            pickedOption = randomOptionLetterWithE();
         } else {
-            iter = randomAlphaNumeric();
+            pickedOption = randomOptionLetter();
         }
 
-        switch (iter) {
+        switch (pickedOption) {
             case "A":
                 if (binding.btnOpt1.getText().toString().trim().equalsIgnoreCase(question.getTrueAns().trim())) {
                     RightVirtualAnswer(binding.btnOpt1.getText().toString().trim());
@@ -1137,10 +1136,10 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             //actual alert dialog
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(GamePlayActivity.this);
             builder.setView(dialogView);
-            final androidx.appcompat.app.AlertDialog timeAlertDialog = builder.create();
-            timeAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            timeAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeAlertDialog.setCancelable(false);
+            final androidx.appcompat.app.AlertDialog resetDialog = builder.create();
+            resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            resetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            resetDialog.setCancelable(false);
             Button btnYes = dialogView.findViewById(R.id.btn_ok);
             BounceView.addAnimTo(btnYes);
             TextView tvCoins = dialogView.findViewById(R.id.coins);
@@ -1149,24 +1148,23 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onClick(View v) {
 
-                    timeAlertDialog.dismiss();
+                    resetDialog.dismiss();
                     Intent intent = new Intent(GamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
                 }
             });
-            timeAlertDialog.show();
+            resetDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
 
-    public String randomAlphaNumeric() {
+    public String randomOptionLetter() {
         String characterString = "ABCD";
         char character = characterString.charAt((int) (Math.random() * characterString.length()));
-        String pickedAnswer = String.valueOf(character);
-        return pickedAnswer;
+        return String.valueOf(character);
     }
 
     @Override
@@ -1276,7 +1274,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
     private void WrongQuestion(String selectedAns) {
 
-        setAgain();
+        clearOptionMarks();
         playWrongSound();
         Map<String, Object> wrong_que = new HashMap<>();
         wrong_que.put(Constant.WRONG, inCorrectQuestion);
@@ -1302,7 +1300,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void WrongQuestionForOther(String selectedAns) {
-        setAgain();
+        clearOptionMarks();
         playWrongSound();
         Map<String, Object> wrong_que = new HashMap<>();
         wrong_que.put(Constant.WRONG, inCorrectQuestion);
@@ -1345,7 +1343,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    private void setAgain() {
+    private void clearOptionMarks() {
         binding.p2ansA.setVisibility(View.GONE);
         binding.p2ansB.setVisibility(View.GONE);
         binding.p2ansC.setVisibility(View.GONE);
@@ -1373,7 +1371,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
         optionClicked = "false";
         tts = "tts";
-        setAgain();
+        clearOptionMarks();
         binding.waitingLayout.setVisibility(View.GONE);
         if (timer != null)
             timer.cancel();
@@ -1422,12 +1420,11 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         binding.btnOpt3.startAnimation(RightSwipe_C);
         binding.btnOpt4.startAnimation(RightSwipe_D);
         binding.btnOpt5.startAnimation(RightSwipe_E);
-        binding.txtQuestion1.startAnimation(Fade_in);
+        binding.txtQuestion1.startAnimation(Fade_out);
 
         if (questionIndex < questionList.size()) {
             question = questionList.get(questionIndex);
-            int questionId = questionIndex;
-            binding.tvIndex.setText(questionId + 1 + "");
+            binding.tvIndex.setText(questionIndex + 1 + "");
             if (!question.getImage().isEmpty()) {
                 binding.txtQuestion1.setVisibility(View.VISIBLE);
                 binding.txtQuestion.setVisibility(View.GONE);
@@ -1497,7 +1494,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                     binding.fiftyFifty.setImageResource(R.drawable.fiftyused);
 
             } else {
-                FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", 0);
+                FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", FBToast.LENGTH_SHORT);
             }
         } else {
             if (!Session.isFiftyFiftyBoosterUsed(this) && Session.getFiftyBoostCount(this) > 0) {
@@ -1518,7 +1515,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 binding.fiftyFifty.setImageResource(R.drawable.fiftyused);
 
             } else
-                FBToast.errorToast(this, "Helpline already used.", 0);
+                FBToast.errorToast(this, "Helpline already used.", FBToast.LENGTH_SHORT);
 
         }
     }
@@ -1540,7 +1537,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 if (Session.getAudienceBoostCount(this) <= 0)
                     binding.audiencePoll.setImageResource(R.drawable.audiencepollused);
             } else {
-                FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", 0);
+                FBToast.successToast(this, "Watch video ads in PowerUps to get more lifelines.", FBToast.LENGTH_SHORT);
             }
         } else {
             if (!Session.isAudienceBoosterUsed(this) && Session.getAudienceBoostCount(this) > 0) {
@@ -1555,7 +1552,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                 Session.setAudienceBooster(this);
                 binding.audiencePoll.setImageResource(R.drawable.audiencepollused);
             } else {
-                FBToast.errorToast(this, "Helpline already used.", 0);
+                FBToast.errorToast(this, "Helpline already used.", FBToast.LENGTH_SHORT);
 
             }
         }
@@ -1564,8 +1561,8 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
     public void AudienceWithout_E() {
         Random rand = new Random();
         // the right answer gets 45 to 70 percent, the rest is split among the other options
-        int random = rand.nextInt(26) + 45;
-        int left = 100 - random;
+        int rightPercent = rand.nextInt(26) + 45;
+        int left = 100 - rightPercent;
         int randomB = rand.nextInt(left - 10 + 1);
         left = left - randomB;
         int randomC = rand.nextInt(left - 5 + 1);
@@ -1590,22 +1587,22 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
             btnPosition = 4;
 
         if (btnPosition == 1) {
-            binding.progressA.setCurrentProgress(random);
+            binding.progressA.setCurrentProgress(rightPercent);
             binding.progressB.setCurrentProgress(randomB);
             binding.progressC.setCurrentProgress(randomC);
             binding.progressD.setCurrentProgress(randomD);
         } else if (btnPosition == 2) {
-            binding.progressB.setCurrentProgress(random);
+            binding.progressB.setCurrentProgress(rightPercent);
             binding.progressC.setCurrentProgress(randomC);
             binding.progressD.setCurrentProgress(randomD);
             binding.progressA.setCurrentProgress(randomB);
         } else if (btnPosition == 3) {
-            binding.progressC.setCurrentProgress(random);
+            binding.progressC.setCurrentProgress(rightPercent);
             binding.progressB.setCurrentProgress(randomC);
             binding.progressD.setCurrentProgress(randomD);
             binding.progressA.setCurrentProgress(randomB);
         } else if (btnPosition == 4) {
-            binding.progressD.setCurrentProgress(random);
+            binding.progressD.setCurrentProgress(rightPercent);
             binding.progressB.setCurrentProgress(randomC);
             binding.progressC.setCurrentProgress(randomD);
             binding.progressA.setCurrentProgress(randomB);
@@ -1654,7 +1651,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
                             ViewGroup.LayoutParams.MATCH_PARENT));
                     binding.callView.addView(meetView);
 
-                    pauseTimer = new CountDownTimer(3000, 1000) {
+                    pauseTimer = new CountDownTimer(3000, Constant.COUNT_DOWN_TIMER) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
