@@ -93,7 +93,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     public LinearLayout alertLayout, contentLayout;
     public ProgressBar progressBar;
     public RelativeLayout timerLayout;
-    public boolean exist = false, callDialogExist = false;
+    public boolean searching = false, callDialogExist = false;
 
     public ArrayList<User> battleList;
     public String battleStart, pauseCheck, questionResponse;
@@ -130,7 +130,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     public ProgressDialog mProgressDialog;
 
     MoPubInterstitial mInterstitial;
-    public AlertDialog quiteDialog;
+    public AlertDialog quitDialog;
     boolean isPlayStarted;
 
     AlertDialog timeAlertDialog;
@@ -173,8 +173,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Utils.HideNavigationBar(this);
         binding = ActivityGetGroupOpponentBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         progress = KProgressHUD.create(GetGroupOpponentActivity.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -458,7 +457,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
         };
 
         getData();
-        binding.infoBtn.setOnClickListener(view14 -> {
+        binding.infoBtn.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(GetGroupOpponentActivity.this);
             LayoutInflater inflater = LayoutInflater.from(GetGroupOpponentActivity.this);
             View dialogView = inflater.inflate(R.layout.information_dialog, null);
@@ -561,7 +560,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                             Session.setClickCount(getApplicationContext(), 0);
                             startActivity(new Intent(GetGroupOpponentActivity.this, LoginActivity.class));
                             finishAffinity();
-                            FBToast.errorToast(GetGroupOpponentActivity.this, "Account blocked due to ad bombarding.", 1);
+                            FBToast.errorToast(GetGroupOpponentActivity.this, "Account blocked due to ad bombarding.", FBToast.LENGTH_LONG);
                         }
                     } else {
                         // A gap of 30 minutes or more starts a new window with the count at 0.
@@ -653,11 +652,11 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
 
 
     /**
-     * exist marks an active search, which onPause uses to tear the room down. The countdown starts
+     * searching marks an active search, which onPause uses to tear the room down. The countdown starts
      * together with the room request, so the search time includes the time that request takes.
      */
     public void SearchPlayerClickMethod() {
-        exist = true;
+        searching = true;
         timerLayout.setVisibility(View.VISIBLE);
         binding.searchPlayerBtn.setVisibility(View.GONE);
         globeAnimation.setVisibility(View.VISIBLE);
@@ -694,7 +693,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                 isRunning = true;
                 // Whole seconds remaining, truncated: 9500 ms left shows as "09".
                 int seconds = (int) (millisUntilFinished / 1000);
-                binding.tvTimeLeft.setText("" + String.format(FORMAT, seconds));
+                binding.tvTimeLeft.setText(String.format(FORMAT, seconds));
             }
 
             @Override
@@ -898,25 +897,25 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
             @SuppressLint("InflateParams") View dialog = inflater.inflate(R.layout.dialog_re_search, null);
             builder.setView(dialog);
             builder.setCancelable(false);
-            quiteDialog = builder.create();
+            quitDialog = builder.create();
             Button btnExit = dialog.findViewById(R.id.btnClose);
             btnExit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DestroyKey(roomKey);
                     myRef.removeEventListener(valueEventListener);
-                    quiteDialog.dismiss();
+                    quitDialog.dismiss();
                     startActivity(new Intent(GetGroupOpponentActivity.this, MainActivity.class));
                     finishAffinity();
                 }
             });
-            Objects.requireNonNull(quiteDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            Objects.requireNonNull(quitDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (timeAlertDialog != null) {
                 if (timeAlertDialog.isShowing()) {
                     timeAlertDialog.dismiss();
                 }
             }
-            quiteDialog.show();
+            quitDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -939,10 +938,10 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches a profile by id and fills slot `user`, which is 2, 3 or 4. A successful response
+     * Fetches a profile by id and fills the given slot, which is 2, 3 or 4. A successful response
      * with any other value is ignored. The server's "id" replaces that slot's userId.
      */
-    private void setSecondPlayerData(String userId, int user) {
+    private void setSecondPlayerData(String userId, int slot) {
         StringRequest postRequest = new StringRequest(Request.Method.POST, Constant.QUIZ_URL, new Response.Listener<String>()
         {
             @Override
@@ -953,7 +952,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                     boolean error = res.getBoolean("error");
                     if (!error) {
                         JSONObject userData = res.getJSONObject("data");
-                        if (user == 2) {
+                        if (slot == 2) {
                             player2Name = userData.getString(Constant.name);
                             userId2 = userData.getString("id");
                             profilePlayer2 = userData.getString(Constant.PROFILE);
@@ -964,7 +963,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                             Glide.with(GetGroupOpponentActivity.this).load(CCPCountry.getFlagResourceByCode(player2Country)).into(binding.flag2);
                             animateImages2 = false;
                         } else {
-                            if (user == 3) {
+                            if (slot == 3) {
                                 player3Name = userData.getString(Constant.name);
                                 userId3 = userData.getString("id");
                                 profilePlayer3 = userData.getString(Constant.PROFILE);
@@ -973,7 +972,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                                 Glide.with(GetGroupOpponentActivity.this).load(profilePlayer3).into(binding.playerImg3);
                                 Glide.with(GetGroupOpponentActivity.this).load(CCPCountry.getFlagResourceByCode(player3Country)).into(binding.flag3);
                                 animateImages3 = false;
-                            } else if (user == 4) {
+                            } else if (slot == 4) {
                                 player4Name = userData.getString(Constant.name);
                                 userId4 = userData.getString("id");
                                 profilePlayer4 = userData.getString(Constant.PROFILE);
@@ -1048,35 +1047,35 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
     }
 
     /**
-     * Shown once the room has closed. Clearing exist stops onPause from deleting the room.
+     * Shown once the room has closed. Clearing searching stops onPause from deleting the room.
      * callDialogExist makes onPause mark this player offline instead.
      */
     private void callGamePlayActivity() {
         if (countDownTimer != null)
             countDownTimer.cancel();
-        exist = false;
+        searching = false;
         callDialogExist = true;
         ViewGroup viewGroup = findViewById(android.R.id.content);
-        View dialogg = LayoutInflater.from(this).inflate(R.layout.videocall_dialog, viewGroup, false);
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(GetGroupOpponentActivity.this);
-        builder2.setView(dialogg);
-        AlertDialog alertDialogg = builder2.create();
-        alertDialogg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        alertDialogg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialogg.setCancelable(false);
-        Button btnVideo = dialogg.findViewById(R.id.btnVideo);
-        Button btnAudio = dialogg.findViewById(R.id.btnAudio);
+        View callDialogView = LayoutInflater.from(this).inflate(R.layout.videocall_dialog, viewGroup, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(GetGroupOpponentActivity.this);
+        builder.setView(callDialogView);
+        AlertDialog callDialog = builder.create();
+        callDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        callDialog.setCancelable(false);
+        Button btnVideo = callDialogView.findViewById(R.id.btnVideo);
+        Button btnAudio = callDialogView.findViewById(R.id.btnAudio);
 
         if (!FirebaseRemoteConfig.getInstance().getBoolean("isQuizCallsEnabled")) {
             btnAudio.setVisibility(View.GONE);
             btnVideo.setVisibility(View.GONE);
         }
 
-        Button btnClose = dialogg.findViewById(R.id.btnClose);
-        ProgressBar progressBar = dialogg.findViewById(R.id.progressBar);
+        Button btnClose = callDialogView.findViewById(R.id.btnClose);
+        ProgressBar progressBar = callDialogView.findViewById(R.id.progressBar);
 
         // With no choice made within 5 s, the game starts without a call.
-        callTimer = new CountDownTimer(5000, 1000) {
+        callTimer = new CountDownTimer(5000, Constant.COUNT_DOWN_TIMER) {
             @Override
 
             public void onTick(long millisUntilFinished) {
@@ -1102,7 +1101,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (callTimer != null)
                     callTimer.cancel();
-                alertDialogg.dismiss();
+                callDialog.dismiss();
                 startGame(true, false, true);
             }
         });
@@ -1111,7 +1110,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (callTimer != null)
                     callTimer.cancel();
-                alertDialogg.dismiss();
+                callDialog.dismiss();
                 startGame(false, true, true);
             }
         });
@@ -1120,11 +1119,11 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (callTimer != null)
                     callTimer.cancel();
-                alertDialogg.dismiss();
+                callDialog.dismiss();
                 startGame(false, false, false);
             }
         });
-        alertDialogg.show();
+        callDialog.show();
     }
 
     /**
@@ -1133,7 +1132,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
      */
     void startGame(boolean isAudio, boolean isVideo, boolean isCall) {
         callDialogExist = false;
-        exist = false;
+        searching = false;
         Intent intent = new Intent(mContext, GroupGamePlayActivity.class)
                 .putExtra("gameid", roomKey)
                 .putExtra("opponentId", opponentId)
@@ -1279,12 +1278,12 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                     if (!error) {
                         JSONObject jsonObject = res.getJSONObject("data");
                         long expirationTimeStamp = jsonObject.getLong("time");
-                        HashMap<String, Object> map = new HashMap<>();
-                        map.put("status", true);
-                        map.put("que_no", 0);
-                        map.put("score", 0);
+                        HashMap<String, Object> playerEntry = new HashMap<>();
+                        playerEntry.put("status", true);
+                        playerEntry.put("que_no", 0);
+                        playerEntry.put("score", 0);
                         HashMap<String, Object> user = new HashMap<>();
-                        user.put(Session.getUserData("userId", getApplicationContext()), map);
+                        user.put(Session.getUserData("userId", getApplicationContext()), playerEntry);
                         user.put("availability", 1);
                         Calendar calendar = Calendar.getInstance();
                         // The server time is in seconds. Multiplying by 1000 here and converting
@@ -1297,12 +1296,12 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                                 if (snapshot.exists()) {
                                     for (DataSnapshot data : snapshot.getChildren()) {
                                         long roomCreationSec = TimeUnit.MILLISECONDS.toSeconds(calendar.getTimeInMillis());
-                                        long roomTimeUnit = TimeUnit.MILLISECONDS.toSeconds(data.child("t").getValue(Long.class) * 1000);
+                                        long roomTimeSec = TimeUnit.MILLISECONDS.toSeconds(data.child("t").getValue(Long.class) * 1000);
 
                                         // Deletes rooms this user created whose "t" is more than 5
                                         // s before the new time. For example, a new time of 1000
                                         // removes a room with t 994 and keeps one with t 996.
-                                        if ((roomCreationSec - roomTimeUnit) > 5) {
+                                        if ((roomCreationSec - roomTimeSec) > 5) {
                                             data.getRef().setValue(null);
                                         }
                                     }
@@ -1331,16 +1330,16 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                         });
 
                     } else {
-                        HashMap<String, Object> w = new HashMap<>();
-                        w.put("status", true);
-                        w.put("que_no", 0);
-                        w.put("score", 0);
+                        HashMap<String, Object> playerEntry = new HashMap<>();
+                        playerEntry.put("status", true);
+                        playerEntry.put("que_no", 0);
+                        playerEntry.put("score", 0);
 
                         JSONObject data = res.getJSONObject("data");
                         long timestamp = data.getLong("time");
 
                         HashMap<String, Object> userRecord = new HashMap<>();
-                        userRecord.put("" + Session.getUserData("userId", getApplicationContext()), w);
+                        userRecord.put("" + Session.getUserData("userId", getApplicationContext()), playerEntry);
                         userRecord.put("availability", 1);
                         userRecord.put("c", Session.getUserData("userId", getApplicationContext()));
                         userRecord.put("t", timestamp);
@@ -1357,9 +1356,9 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                                 if (snapshot.exists()) {
                                     for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                                         long roomCreationSec = TimeUnit.MILLISECONDS.toSeconds(calendar.getTimeInMillis());
-                                        long roomTimeUnit = TimeUnit.MILLISECONDS.toSeconds(dataSnapshot.child("t").getValue(Long.class) * 1000);
+                                        long roomTimeSec = TimeUnit.MILLISECONDS.toSeconds(dataSnapshot.child("t").getValue(Long.class) * 1000);
 
-                                        if ((roomCreationSec - roomTimeUnit) > 5) {
+                                        if ((roomCreationSec - roomTimeSec) > 5) {
                                             dataSnapshot.getRef().setValue(null);
                                         }
                                     }
@@ -1402,7 +1401,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                     // succeeds, and the teardown paths use it.
                     myRef.addValueEventListener(valueEventListener);
                 } catch (JSONException e) {
-                    Log.e("err", e.getLocalizedMessage().toString());
+                    Log.e("err", e.getLocalizedMessage());
                 }
             }
         }, new Response.ErrorListener() {
@@ -1499,7 +1498,7 @@ public class GetGroupOpponentActivity extends AppCompatActivity {
                 if (callTimer != null)
                     callTimer.cancel();
 
-                if (exist) {
+                if (searching) {
                     if (countDownTimer != null)
                         countDownTimer.cancel();
 
