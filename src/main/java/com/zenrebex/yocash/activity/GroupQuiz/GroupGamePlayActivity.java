@@ -100,7 +100,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
     final int RC_CAMERA_AND_AUDIO = 22;
     public static ArrayList<String> options;
 
-    public Animation RightSwipe_A, RightSwipe_B, RightSwipe_C, RightSwipe_D, RightSwipe_E, Fade_in, fifty_fifty_anim, out, in;
+    public Animation RightSwipe_A, RightSwipe_B, RightSwipe_C, RightSwipe_D, RightSwipe_E, Fade_out, fifty_fifty_anim, out, in;
     public String battlePlayer;
     public int textSize;
     public String player1Key = "", player2Key = "";
@@ -139,7 +139,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
     public String userId1, userId2,userId3,userId4;
     String gameStatus = "";
     DatabaseReference myGameRef;
-    int r_1 = 0, r_2 = 0,r_3 = 0,r_4 = 0;
+    int player1Score = 0, player2Score = 0,player3Score = 0,player4Score = 0;
     int p1_que = 0,p2_que = 0,p3_que = 0,p4_que = 0;
     boolean isNotDone = true;
     boolean isEveryoneAnswered = false;
@@ -185,7 +185,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         binding = ActivityGroupGamePlayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        userInternetLeftTimer = new OfflineCountDownTimer(15000, 1000) {
+        userInternetLeftTimer = new OfflineCountDownTimer(15000, Constant.COUNT_DOWN_TIMER) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -206,18 +206,18 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                         mapData.put(userId4, p4_que);
 
                     // the player furthest behind is marked as left
-                    String name = "";
+                    String furthestBehind = "";
                     for (Map.Entry<String, Integer> entry : sortByComparator(mapData, true).entrySet()) {
-                        name = entry.getKey();
+                        furthestBehind = entry.getKey();
                         break;
                     }
-                    if (name.equals(userId1))
+                    if (furthestBehind.equals(userId1))
                         myGameRef.child(gameId).child(userId1).child(Constant.STATUS).setValue(false);
-                    else if (name.equals(userId2))
+                    else if (furthestBehind.equals(userId2))
                         myGameRef.child(gameId).child(userId2).child(Constant.STATUS).setValue(false);
-                    else if (name.equals(userId3))
+                    else if (furthestBehind.equals(userId3))
                         myGameRef.child(gameId).child(userId3).child(Constant.STATUS).setValue(false);
-                    else if (name.equals(userId4))
+                    else if (furthestBehind.equals(userId4))
                         myGameRef.child(gameId).child(userId4).child(Constant.STATUS).setValue(false);
                 }
                 if (!Utils.isNetworkAvailable(GroupGamePlayActivity.this)) {
@@ -251,16 +251,15 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         RightSwipe_C = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_c);
         RightSwipe_D = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_d);
         RightSwipe_E = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_e);
-        Fade_in = AnimationUtils.loadAnimation(mContext, R.anim.fade_out);
+        Fade_out = AnimationUtils.loadAnimation(mContext, R.anim.fade_out);
         fifty_fifty_anim = AnimationUtils.loadAnimation(mContext, R.anim.fifty_fifty);
 
 
         init();
 
 
-        int[] clickables = {R.id.a_layout, R.id.b_layout, R.id.c_layout, R.id.d_layout, R.id.e_layout};
-        CLICKABLE = clickables;
-        for (int id : clickables) {
+        CLICKABLE = new int[]{R.id.a_layout, R.id.b_layout, R.id.c_layout, R.id.d_layout, R.id.e_layout};
+        for (int id : CLICKABLE) {
             findViewById(id).setOnClickListener(this);
         }
         binding.playLayout.setVisibility(View.GONE);
@@ -496,18 +495,18 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
                             if (isEveryoneAnswered) {
                                 if (snapshot.child(userId1).getValue() != null)
-                                    r_1 = snapshot.child(userId1).child(Constant.SCORE).getValue(Integer.class);
+                                    player1Score = snapshot.child(userId1).child(Constant.SCORE).getValue(Integer.class);
                                 if (snapshot.child(userId2).getValue() != null)
-                                    r_2 = snapshot.child(userId2).child(Constant.SCORE).getValue(Integer.class);
+                                    player2Score = snapshot.child(userId2).child(Constant.SCORE).getValue(Integer.class);
                                 if (snapshot.child(userId3).getValue() != null)
-                                    r_3 = snapshot.child(userId3).child(Constant.SCORE).getValue(Integer.class);
+                                    player3Score = snapshot.child(userId3).child(Constant.SCORE).getValue(Integer.class);
                                 if (snapshot.child(userId4).getValue() != null)
-                                    r_4 = snapshot.child(userId4).child(Constant.SCORE).getValue(Integer.class);
+                                    player4Score = snapshot.child(userId4).child(Constant.SCORE).getValue(Integer.class);
 
-                                binding.score1.setText(r_1 + "");
-                                binding.score2.setText(r_2 + "");
-                                binding.score3.setText(r_3 + "");
-                                binding.score4.setText(r_4 + "");
+                                binding.score1.setText(player1Score + "");
+                                binding.score2.setText(player2Score + "");
+                                binding.score3.setText(player3Score + "");
+                                binding.score4.setText(player4Score + "");
 
 
                                 if (p1_que == Constant.MAX_QUESTION_PER_BATTLE) {
@@ -517,13 +516,13 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                                                 pauseCheck = "advertisement";
                                                 mInterstitial.show();
                                             }
-                                            if (r_1 > r_2 && r_1 > r_3 && r_1 > r_4) {
+                                            if (player1Score > player2Score && player1Score > player3Score && player1Score > player4Score) {
                                                 winner = "you";
                                                 showWinnerDialog();
                                                 if (!battlePlayer.equals("robot")) {
                                                     SetBattleStatistics("0", userId1);
                                                 }
-                                            }else if (r_2 > r_1 && r_2 > r_3 && r_2 > r_4) {
+                                            }else if (player2Score > player1Score && player2Score > player3Score && player2Score > player4Score) {
                                                 winnerMessage = Player2Name + getString(R.string.msg_opponent_win_battle);
                                                 winner = Player2Name;
                                                 winDialogTitle = getString(R.string.next_time);
@@ -532,7 +531,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                                                 if (!battlePlayer.equals("robot")) {
                                                     SetBattleStatistics("0", userId2);
                                                 }
-                                            } else if (r_3 > r_1 && r_3 > r_2 && r_3 > r_4) {
+                                            } else if (player3Score > player1Score && player3Score > player2Score && player3Score > player4Score) {
                                                 winnerMessage = Player3Name + getString(R.string.msg_opponent_win_battle);
                                                 winner = Player3Name;
 
@@ -543,7 +542,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                                                     SetBattleStatistics("0", userId3);
                                                 }
                                             }
-                                            else if (r_4 > r_1 && r_4 > r_2 && r_4 > r_3) {
+                                            else if (player4Score > player1Score && player4Score > player2Score && player4Score > player3Score) {
                                                 winnerMessage = Player4Name + getString(R.string.msg_opponent_win_battle);
                                                 winner = Player4Name;
                                                 winDialogTitle = getString(R.string.next_time);
@@ -602,22 +601,22 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                 params.put(Constant.GAME_ROOM_KEY, gameId);
 
                 if (!player1GameStatus)
-                    r_1 = 0;
+                    player1Score = 0;
                 if (!player2GameStatus)
-                    r_2 = 0;
+                    player2Score = 0;
                 if (!player3GameStatus)
-                    r_3 = 0;
+                    player3Score = 0;
                 if (!player4GameStatus)
-                    r_4 = 0;
+                    player4Score = 0;
 
                 HashMap<String, Integer> resultMap = new HashMap<String, Integer>();
-                resultMap.put(userId1, r_1);
+                resultMap.put(userId1, player1Score);
                 if (!userId2.equals("0"))
-                    resultMap.put(userId2, r_2);
+                    resultMap.put(userId2, player2Score);
                 if (!userId3.equals("0"))
-                    resultMap.put(userId3, r_3);
+                    resultMap.put(userId3, player3Score);
                 if (!userId4.equals("0"))
-                    resultMap.put(userId4, r_4);
+                    resultMap.put(userId4, player4Score);
 
                 // first and second highest scores are sent as winners
                 int j = 0;
@@ -764,14 +763,14 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
             builder.setView(dialogView);
 
-            final androidx.appcompat.app.AlertDialog timeAlertDialog = builder.create();
-            timeAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            timeAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeAlertDialog.setCancelable(false);
-            timeAlertDialog.show();
+            final androidx.appcompat.app.AlertDialog leaveDialog = builder.create();
+            leaveDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            leaveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            leaveDialog.setCancelable(false);
+            leaveDialog.show();
 
-            Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
-            Button btnNo = (Button) dialogView.findViewById(R.id.btnNo);
+            Button btnOk = dialogView.findViewById(R.id.btn_ok);
+            Button btnNo = dialogView.findViewById(R.id.btnNo);
 
             BounceView.addAnimTo(btnOk);
             BounceView.addAnimTo(btnNo);
@@ -782,7 +781,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
                     if (timer != null)
                         timer.cancel();
-                    timeAlertDialog.dismiss();
+                    leaveDialog.dismiss();
                     isNotDone = false;
                     myGameRef.child(gameId).removeEventListener(valueEventListener);
                     myGameRef.child(gameId).child(player1Key).child(Constant.STATUS).setValue(false);
@@ -807,9 +806,9 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
                 public void onClick(View v) {
                     if (timer != null)
                         timer.cancel();
-                    timer = new MyCountDownTimer(leftTime, 1000);
+                    timer = new MyCountDownTimer(leftTime, Constant.COUNT_DOWN_TIMER);
                     timer.start();
-                    timeAlertDialog.dismiss();
+                    leaveDialog.dismiss();
                 }
             });
         } catch (Exception e) {
@@ -870,10 +869,10 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
             builder.setView(dialogView);
             builder.create();
-            final androidx.appcompat.app.AlertDialog timeAlertDialog = builder.create();
-            timeAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            timeAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            timeAlertDialog.setCancelable(false);
+            final androidx.appcompat.app.AlertDialog winnerDialog = builder.create();
+            winnerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            winnerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            winnerDialog.setCancelable(false);
             DestroyKey(roomKey);
 
             int score1 = Integer.parseInt(binding.score1.getText().toString());
@@ -881,24 +880,24 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             int score3 = Integer.parseInt(binding.score3.getText().toString());
             int score4 = Integer.parseInt(binding.score4.getText().toString());
 
-            TextView winnerCoin = (TextView) dialogView.findViewById(R.id.coins);
-            TextView secondWinnerCoin = (TextView) dialogView.findViewById(R.id.coins2);
+            TextView winnerCoin = dialogView.findViewById(R.id.coins);
+            TextView secondWinnerCoin = dialogView.findViewById(R.id.coins2);
 
-            TextView showName1 = (TextView) dialogView.findViewById(R.id.name1);
-            TextView showName2 = (TextView) dialogView.findViewById(R.id.name2);
-            TextView showName3 = (TextView) dialogView.findViewById(R.id.name3);
-            TextView showName4 = (TextView) dialogView.findViewById(R.id.name4);
+            TextView showName1 = dialogView.findViewById(R.id.name1);
+            TextView showName2 = dialogView.findViewById(R.id.name2);
+            TextView showName3 = dialogView.findViewById(R.id.name3);
+            TextView showName4 = dialogView.findViewById(R.id.name4);
 
 
             winnerCoin.setText(String.valueOf(Constant.MULTIPLE_WINNER_COINS));
             secondWinnerCoin.setText(String.valueOf(Constant.MULTIPLE_SECOND_WINNER_COINS));
 
-            Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
+            Button btnOk = dialogView.findViewById(R.id.btn_ok);
 
-            CircleImageView winnerPlayerImg1 = (CircleImageView) dialogView.findViewById(R.id.winnerImg);
-            CircleImageView winnerPlayerImg2 = (CircleImageView) dialogView.findViewById(R.id.winnerImg2);
-            CircleImageView winnerPlayerImg3 = (CircleImageView) dialogView.findViewById(R.id.winnerImg3);
-            CircleImageView winnerPlayerImg4 = (CircleImageView) dialogView.findViewById(R.id.winnerImg4);
+            CircleImageView winnerPlayerImg1 = dialogView.findViewById(R.id.winnerImg);
+            CircleImageView winnerPlayerImg2 = dialogView.findViewById(R.id.winnerImg2);
+            CircleImageView winnerPlayerImg3 = dialogView.findViewById(R.id.winnerImg3);
+            CircleImageView winnerPlayerImg4 = dialogView.findViewById(R.id.winnerImg4);
 
             if (!player1GameStatus)
                 score1 = 0;
@@ -984,23 +983,23 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
             if (CallActivity.view != null)
                 CallActivity.disconnectCall();
-            timeAlertDialog.show();
+            winnerDialog.show();
             btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(GroupGamePlayActivity.this, MainActivity.class);
                     startActivity(intent);
                     finishAffinity();
-                    timeAlertDialog.dismiss();
+                    winnerDialog.dismiss();
                 }
             });
             dialogView.findViewById(R.id.shareBtn).setOnClickListener(v -> {
                 try {
                     File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "screenshot.png");
-                    View v1 = timeAlertDialog.getWindow().getDecorView();
-                    v1.setDrawingCacheEnabled(true);
-                    Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-                    v1.setDrawingCacheEnabled(false);
+                    View decorView = winnerDialog.getWindow().getDecorView();
+                    decorView.setDrawingCacheEnabled(true);
+                    Bitmap bitmap = Bitmap.createBitmap(decorView.getDrawingCache());
+                    decorView.setDrawingCacheEnabled(false);
                     FileOutputStream out = new FileOutputStream(file);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
@@ -1075,8 +1074,8 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.setCancelable(false);
 
-            Button btnOk = (Button) dialogView.findViewById(R.id.btn_ok);
-            TextView winnerCoin = (TextView) dialogView.findViewById(R.id.coins);
+            Button btnOk = dialogView.findViewById(R.id.btn_ok);
+            TextView winnerCoin = dialogView.findViewById(R.id.coins);
 
             winnerCoin.setText(String.valueOf(Constant.MULTIPLE_DRAW_COINS));
             BounceView.addAnimTo(btnOk);
@@ -1084,8 +1083,8 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent int1 = new Intent(GroupGamePlayActivity.this, MainActivity.class);
-                    startActivity(int1);
+                    Intent intent = new Intent(GroupGamePlayActivity.this, MainActivity.class);
+                    startActivity(intent);
                     finish();
                     alertDialog.dismiss();
                 }
@@ -1111,26 +1110,22 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
     }
 
-    public String randomAlphaNumeric() {
+    public String randomOptionLetter() {
         String chars = "ABCD";
-        String randomAlphaNumeric;
         StringBuilder builder = new StringBuilder();
         int character = (int) (Math.random() * chars.length());
         builder.append(chars.charAt(character));
 
-        randomAlphaNumeric = builder.toString();
-        return randomAlphaNumeric;
+        return builder.toString();
 
     }
 
-    public String randomAlphaNumericWith_E() {
+    public String randomOptionLetterWithE() {
         String chars = "ABCDE";
-        String randomAlphaNumeric;
         StringBuilder builder = new StringBuilder();
         int character = (int) (Math.random() * chars.length());
         builder.append(chars.charAt(character));
-        randomAlphaNumeric = builder.toString();
-        return randomAlphaNumeric;
+        return builder.toString();
     }
 
     @Override
@@ -1244,7 +1239,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
     }
 
     private void WrongQuestion(String optionName) {
-        setAgain();
+        clearOptionMarks();
         playWrongSound();
         Map<String, Object> params = new HashMap<>();
         params.put(Constant.QUE_NO, questionIndex + 1);
@@ -1287,7 +1282,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    private void setAgain() {
+    private void clearOptionMarks() {
         binding.p2ansA.setVisibility(View.GONE);
         binding.p2ansB.setVisibility(View.GONE);
         binding.p2ansC.setVisibility(View.GONE);
@@ -1344,7 +1339,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         binding.waitingLayout.setVisibility(View.GONE);
         optionClicked = "false";
         tts = "tts";
-        setAgain();
+        clearOptionMarks();
 
         if (timer != null) {
             timer.cancel();
@@ -1395,12 +1390,11 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         binding.btnOpt3.startAnimation(RightSwipe_C);
         binding.btnOpt4.startAnimation(RightSwipe_D);
         binding.btnOpt5.startAnimation(RightSwipe_E);
-        binding.txtQuestion1.startAnimation(Fade_in);
+        binding.txtQuestion1.startAnimation(Fade_out);
 
         if (questionIndex < questionList.size()) {
             question = questionList.get(questionIndex);
-            int qCount = questionIndex;
-            binding.tvIndex.setText((qCount + 1) + "");
+            binding.tvIndex.setText((questionIndex + 1) + "");
 
             if (!question.getImage().isEmpty()) {
                 binding.txtQuestion1.setVisibility(View.VISIBLE);
@@ -1459,8 +1453,8 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         showQuitGameAlertDialog();
     }
 
-    public void FiftyFifty(View t) {
-        Utils.btnClick(t, GroupGamePlayActivity.this);
+    public void FiftyFifty(View view) {
+        Utils.btnClick(view, GroupGamePlayActivity.this);
         CheckSound();
 
         if (!Session.isFiftyFiftyUsed(GroupGamePlayActivity.this)) {
@@ -1522,8 +1516,8 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
     }
 
-    public void AudiencePoll(View t) {
-        Utils.btnClick(t, this);
+    public void AudiencePoll(View view) {
+        Utils.btnClick(view, this);
         CheckSound();
         if (!Session.isAudiencePollUsed(this)) {
 
@@ -1570,11 +1564,11 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
         // the right answer gets 45-70%, the rest is split among the other options
         Random random = new Random();
-        int a = random.nextInt((70 - 45) + 1) + 45;
-        int b = random.nextInt((100 - a) - 10 + 1);
-        int b1 = (100 - a) - b;
-        int c = random.nextInt((b1) - 5 + 1);
-        int d = b1 - c;
+        int rightPercent = random.nextInt((70 - 45) + 1) + 45;
+        int randomB = random.nextInt((100 - rightPercent) - 10 + 1);
+        int left = (100 - rightPercent) - randomB;
+        int randomC = random.nextInt((left) - 5 + 1);
+        int randomD = left - randomC;
 
         binding.progressA.setVisibility(View.VISIBLE);
         binding.progressB.setVisibility(View.VISIBLE);
@@ -1602,25 +1596,25 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
             btnPosition = 4;
         }
         if (btnPosition == 1) {
-            binding.progressA.setCurrentProgress(a);
-            binding.progressB.setCurrentProgress(b);
-            binding.progressC.setCurrentProgress(c);
-            binding.progressD.setCurrentProgress(d);
+            binding.progressA.setCurrentProgress(rightPercent);
+            binding.progressB.setCurrentProgress(randomB);
+            binding.progressC.setCurrentProgress(randomC);
+            binding.progressD.setCurrentProgress(randomD);
         } else if (btnPosition == 2) {
-            binding.progressB.setCurrentProgress(a);
-            binding.progressC.setCurrentProgress(c);
-            binding.progressD.setCurrentProgress(d);
-            binding.progressA.setCurrentProgress(b);
+            binding.progressB.setCurrentProgress(rightPercent);
+            binding.progressC.setCurrentProgress(randomC);
+            binding.progressD.setCurrentProgress(randomD);
+            binding.progressA.setCurrentProgress(randomB);
         } else if (btnPosition == 3) {
-            binding.progressC.setCurrentProgress(a);
-            binding.progressB.setCurrentProgress(c);
-            binding.progressD.setCurrentProgress(d);
-            binding.progressA.setCurrentProgress(b);
+            binding.progressC.setCurrentProgress(rightPercent);
+            binding.progressB.setCurrentProgress(randomC);
+            binding.progressD.setCurrentProgress(randomD);
+            binding.progressA.setCurrentProgress(randomB);
         } else if (btnPosition == 4) {
-            binding.progressD.setCurrentProgress(a);
-            binding.progressB.setCurrentProgress(c);
-            binding.progressC.setCurrentProgress(d);
-            binding.progressA.setCurrentProgress(b);
+            binding.progressD.setCurrentProgress(rightPercent);
+            binding.progressB.setCurrentProgress(randomC);
+            binding.progressC.setCurrentProgress(randomD);
+            binding.progressA.setCurrentProgress(randomB);
         }
     }
 
@@ -1728,7 +1722,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
                     binding.callView.addView(meetView);
 
-                    pauseTimer = new CountDownTimer(3000, 1000) {
+                    pauseTimer = new CountDownTimer(3000, Constant.COUNT_DOWN_TIMER) {
                         public void onTick(long millisUntilFinished) {
                         }
 
@@ -1820,7 +1814,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void requestPermissions(String[] strings, int i, PermissionListener permissionListener) {
+    public void requestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
 
     }
 }
