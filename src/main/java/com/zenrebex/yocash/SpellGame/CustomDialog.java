@@ -68,9 +68,9 @@ public class CustomDialog
 		
 		((TextView) dlg.findViewById(R.id.message)).setText(msg.trim());
 		
-		LinearLayout confirmDlg = (LinearLayout) dlg.findViewById(R.id.confirmDlg);
-		LinearLayout alertDlg = (LinearLayout) dlg.findViewById(R.id.alertDlg);
-		LinearLayout rateDlg = (LinearLayout) dlg.findViewById(R.id.askRateDlg);
+		LinearLayout confirmDlg = dlg.findViewById(R.id.confirmDlg);
+		LinearLayout alertDlg = dlg.findViewById(R.id.alertDlg);
+		LinearLayout rateDlg = dlg.findViewById(R.id.askRateDlg);
 		
 		if (dlgType.equals("exitDlg")) {
 			confirmDlg.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class CustomDialog
 	
 	private void exitDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -131,7 +131,7 @@ public class CustomDialog
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// The context must be an Activity, since it is cast here to finish it.
@@ -144,7 +144,7 @@ public class CustomDialog
 	
 	private void resetDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -152,7 +152,7 @@ public class CustomDialog
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -174,7 +174,7 @@ public class CustomDialog
 	
 	private void noUpdatesDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -186,7 +186,7 @@ public class CustomDialog
 	
 	private void noCoinsDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -198,7 +198,7 @@ public class CustomDialog
 	
 	private void helpDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -206,7 +206,7 @@ public class CustomDialog
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -229,7 +229,7 @@ public class CustomDialog
 	
 	private void solutionDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);
@@ -241,7 +241,7 @@ public class CustomDialog
 	
 	private void finishDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.buttons);

@@ -334,8 +334,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 params.put(Constant.accessKey, Constant.accessKeyValue);
                 params.put(Constant.getRandomQuestionSpell, "1");
                 params.put(Constant.USER_ID, Session.getUserData("userId", getApplicationContext()));
-                String category = String.valueOf(11);
-                params.put("category", category);
+                params.put("category", String.valueOf(11));
                 return params;
             }
         };
@@ -680,9 +679,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         }
     }
 
-    public void generateSpaces(String quizText) {
-        String answer = quizText;
-
+    public void generateSpaces(String answer) {
         alphabetSpacesArray = answer.toCharArray();
         spacesArray = new ArrayList<>();
 
@@ -761,9 +758,8 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         }
     }
 
-    public void generateLetters(String quizText) {
+    public void generateLetters(String answer) {
         String alphabet = getResources().getString(R.string.alphabet);
-        String answer = quizText;
         countSpaces = answer.length() - answer.replace(" ", "").length();
 
         alphabetLettersArray = answer.toCharArray();
@@ -830,11 +826,9 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
             if (child.getVisibility() != View.INVISIBLE && (child.getText().equals("") || child.getText().equals("?"))) {
                 child.setText(letter.toUpperCase(Locale.ROOT));
 
-                int space_position = i;
-                int letter_position = viewPosition;
                 positionsMap = new HashMap<>();
-                positionsMap.put(KEY_LETTER_POSITION, String.valueOf(letter_position));
-                positionsMap.put(KEY_SPACE_POSITION, String.valueOf(space_position));
+                positionsMap.put(KEY_LETTER_POSITION, String.valueOf(viewPosition));
+                positionsMap.put(KEY_SPACE_POSITION, String.valueOf(i));
                 positionsArray.add(positionsMap);
 
                 checkIfFinal();

@@ -70,10 +70,9 @@ public class LettersAdapter extends BaseAdapter {
         	
         	view = inflater.inflate(R.layout.letter_row_grid, null);
         
-        TextView letterBtn = (TextView) view.findViewById(R.id.letterButton);
+        TextView letterBtn = view.findViewById(R.id.letterButton);
         
-        HashMap<String, String> letters = new HashMap<String, String>();
-        letters = data.get(position);
+        HashMap<String, String> letters = data.get(position);
         
         
         	

@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
         mSharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
     	editor = mSharedPreferences.edit();
     	
-    	ImageButton play = (ImageButton) findViewById(R.id.play);
+    	ImageButton play = findViewById(R.id.play);
         play.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				sou.playSound(R.raw.play);
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
         
-       final ImageButton sound = (ImageButton) findViewById(R.id.sound);
+       final ImageButton sound = findViewById(R.id.sound);
        // The "sound" preference is 1 for on and 0 for off. It defaults to on when absent.
        if (mSharedPreferences.getInt("sound", 1) == 1)
     	   sound.setBackgroundResource(R.drawable.button_sound_on_main);
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity
     	   }
        });
        
-       ImageButton share = (ImageButton) findViewById(R.id.share);
+       ImageButton share = findViewById(R.id.share);
        share.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// Share, rate, exit and leaderboard all share mLastClickTime and a 1000 ms window.
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
        
-       ImageButton rate = (ImageButton) findViewById(R.id.rate);
+       ImageButton rate = findViewById(R.id.rate);
        rate.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
        
-       ImageButton exit = (ImageButton) findViewById(R.id.exit);
+       ImageButton exit = findViewById(R.id.exit);
        exit.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity
 				((TextView) dlg.findViewById(R.id.message)).setText("Do you wish to exit this game?");
 				dlg.findViewById(R.id.confirmDlg).setVisibility(View.VISIBLE);
 				
-				final Button noBtn = (Button) dlg.findViewById(R.id.noBtn);
+				final Button noBtn = dlg.findViewById(R.id.noBtn);
 				noBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						sou.playSound(R.raw.buttons);
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity
 					}
 				});
 				
-				final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+				final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 				yesBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
     	
-       ImageButton lb = (ImageButton) findViewById(R.id.leaderboard);
+       ImageButton lb = findViewById(R.id.leaderboard);
        lb.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
