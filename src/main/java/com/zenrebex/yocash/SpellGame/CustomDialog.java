@@ -27,7 +27,7 @@ public class CustomDialog
 {
 	public Context context;
 	MediaPlayer sound;
-	SoundClass sou;
+	SoundClass soundPlayer;
 	
 	SharedPreferences mSharedPreferences;
 	SharedPreferences.Editor editor;
@@ -40,7 +40,7 @@ public class CustomDialog
 	public CustomDialog(Context c)
 	{
 		this.context = c;
-		sou = new SoundClass(context);
+		soundPlayer = new SoundClass(context);
 		
 		mSharedPreferences = this.context.getSharedPreferences("MyPref", 0);
 		editor = mSharedPreferences.edit();
@@ -126,7 +126,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -135,7 +135,7 @@ public class CustomDialog
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// The context must be an Activity, since it is cast here to finish it.
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				((Activity) context).finish();
 			}
 		});
@@ -147,7 +147,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -155,7 +155,7 @@ public class CustomDialog
 		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// Restarts the current screen by relaunching its own intent. CLEAR_TOP and
 				// NO_ANIMATION make the restart look like it happens in place.
@@ -177,7 +177,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -189,7 +189,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -201,7 +201,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -209,17 +209,17 @@ public class CustomDialog
 		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// The context must be a GameActivity or this cast throws. The current view id is
 				// read before dismissing. Help costs 5 coins, and the new balance is shown before
 				// executeHelp runs.
-				GameActivity gA = (GameActivity) context;
-				int flagNum = gA.viewId;
-				gA.coins -= 5;
-				gA.binding.coinsValue.setText(String.valueOf(gA.coins));
+				GameActivity game = (GameActivity) context;
+				int helpViewId = game.viewId;
+				game.coins -= 5;
+				game.binding.coinsValue.setText(String.valueOf(game.coins));
 				dlg.dismiss();
-				gA.executeHelp(flagNum);
+				game.executeHelp(helpViewId);
 				
 			}
 		});
@@ -232,7 +232,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -244,7 +244,7 @@ public class CustomDialog
 		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});

@@ -91,10 +91,10 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
     ArrayList<HashMap<String, String>> spacesArray;
     ArrayList<HashMap<String, String>> positionsArray;
     ArrayList<HashMap<String, String>> lettersArray;
-    LettersAdapter leAdapter;
+    LettersAdapter lettersAdapter;
     CustomDialog dialog;
     private ConnectionDetector cd;
-    SoundClass sou;
+    SoundClass soundPlayer;
     int countSpaces;
     KProgressHUD progress;
     String marketLink;
@@ -152,7 +152,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         loadFullPageAd();
 
         dialog = new CustomDialog(this);
-        sou = new SoundClass(this);
+        soundPlayer = new SoundClass(this);
         cd = new ConnectionDetector(GameActivity.this);
         marketLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
 
@@ -170,7 +170,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         mainBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sou.playSound(R.raw.buttons);
+                soundPlayer.playSound(R.raw.buttons);
                 finish();
             }
         });
@@ -365,7 +365,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                                     R.anim.shake);
                             findViewById(R.id.flag).startAnimation(animShake);
 
-                            sou.playSound(R.raw.wrong_crowd);
+                            soundPlayer.playSound(R.raw.wrong_crowd);
                             ViewGroup viewGroup = findViewById(android.R.id.content);
 
                             View dialogView = LayoutInflater.from(GameActivity.this).inflate(R.layout.wrong_dialog, viewGroup, false);
@@ -376,10 +376,10 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             alertDialog.setCancelable(false);
 
-                            TextView btnCLose = dialogView.findViewById(R.id.btnClose);
+                            TextView btnClose = dialogView.findViewById(R.id.btnClose);
 
                             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            btnCLose.setOnClickListener(new View.OnClickListener() {
+                            btnClose.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (questionNum == models.size()){
@@ -393,7 +393,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                             });
                             alertDialog.show();
                         }else {
-                            sou.playSound(R.raw.right_crowd);
+                            soundPlayer.playSound(R.raw.right_crowd);
                             ViewGroup viewGroup = findViewById(android.R.id.content);
 
                             View dialogView = LayoutInflater.from(GameActivity.this).inflate(R.layout.correct_dialog, viewGroup, false);
@@ -404,7 +404,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             alertDialog.setCancelable(false);
 
-                            TextView btnCLose = dialogView.findViewById(R.id.btnClose);
+                            TextView btnClose = dialogView.findViewById(R.id.btnClose);
                             TextView coinsReward  = dialogView.findViewById(R.id.adReward);
                             coinsReward.setText(jobj.getString("data") + " Coins");
 
@@ -413,7 +413,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                             binding.coinsValue.setText(String.valueOf(coins));
 
                             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            btnCLose.setOnClickListener(new View.OnClickListener() {
+                            btnClose.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     if (questionNum == models.size()){
@@ -669,7 +669,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                     binding.lettersGrid.getChildAt(Integer.parseInt(letterPosition)).setVisibility(View.VISIBLE);
                     view.setText("");
 
-                    sou.playSound(R.raw.space);
+                    soundPlayer.playSound(R.raw.space);
 
                     positionsArray.remove(i);
                     break;
@@ -789,9 +789,9 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 }
                 for (int j = modified.length(); j < max; j++) {
                     Random r = new Random();
-                    int i1 = r.nextInt(alphabet.length());
+                    int letterIndex = r.nextInt(alphabet.length());
                     lettersMap = new HashMap<>();
-                    lettersMap.put(KEY_LETTER_GAME, Character.toString(alphabet.charAt(i1)));
+                    lettersMap.put(KEY_LETTER_GAME, Character.toString(alphabet.charAt(letterIndex)));
                     lettersMap.put("is_real", "0");
                     lettersArray.add(lettersMap);
                 }
@@ -800,8 +800,8 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
         Collections.shuffle(lettersArray);
 
-        leAdapter = new LettersAdapter(this, lettersArray);
-        binding.lettersGrid.setAdapter(leAdapter);
+        lettersAdapter = new LettersAdapter(this, lettersArray);
+        binding.lettersGrid.setAdapter(lettersAdapter);
         positionsArray = new ArrayList<HashMap<String, String>>();
 
         binding.lettersGrid.setOnItemClickListener(lettersItemClickHandler);
@@ -811,7 +811,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
             if (spaceViews.length > positionsArray.size() + countSpaces) {
                 binding.lettersGrid.getChildAt(position).setVisibility(View.INVISIBLE);
-                sou.playSound(R.raw.buttons);
+                soundPlayer.playSound(R.raw.buttons);
 
                 addLetters(position);
             }
@@ -867,11 +867,11 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 }
             }
 
-            isRight(result);
+            submitAnswer(result);
         }
     }
 
-    private void isRight(int status){
+    private void submitAnswer(int status){
         setAnswer(models.get(questionNum).getId(), status);
     }
 
@@ -929,7 +929,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
     public void executeHelp(int viewId) {
         if (viewId == R.id.hide) {
-            sou.playSound(R.raw.explosion);
+            soundPlayer.playSound(R.raw.explosion);
             animBlink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
             binding.hide.setSelected(true);
             binding.hide.setEnabled(false);
@@ -1034,8 +1034,8 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
         for (int j = 0; j < binding.lettersGrid.getChildCount(); j++) {
             View child = binding.lettersGrid.getChildAt(j);
-            TextView b1 = child.findViewById(R.id.letterButton);
-            if (b1.getText().equals(letter)) {
+            TextView letterButton = child.findViewById(R.id.letterButton);
+            if (letterButton.getText().equals(letter)) {
                 if (lettersArray.get(j).get("is_real").equals("1")) {
                     if (child.getVisibility() != View.INVISIBLE) {
                         letterHided = true;
@@ -1105,7 +1105,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            sou.playSound(R.raw.buttons);
+            soundPlayer.playSound(R.raw.buttons);
             if (view.getId() == R.id.solution){
                 if (solutions > 0){
                     solutions--;

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity
 {
     private ConnectionDetector cd;
-    SoundClass sou;
+    SoundClass soundPlayer;
     CustomDialog dialog;
     SharedPreferences mSharedPreferences;
     SharedPreferences.Editor editor;
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity
 
         // Created after the optional offer dialog. It shares the "MyPref" file with this screen.
         dialog = new CustomDialog(MainActivity.this);
-        sou = new SoundClass(this);
+        soundPlayer = new SoundClass(this);
         // Web store link for this package. It is used in the share text and as the browser
         // fallback for rating.
         marketLink ="https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity
     	ImageButton play = findViewById(R.id.play);
         play.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.play);
+				soundPlayer.playSound(R.raw.play);
 				
 				Intent goToQuiz = new Intent(MainActivity.this, GameActivity.class);
 				
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity
     			   editor.commit();
     			   sound.setBackgroundResource(R.drawable.button_sound_on_main);
     			   // The click sound plays only after sound is switched back on.
-    			   sou.playSound(R.raw.buttons);
+    			   soundPlayer.playSound(R.raw.buttons);
     		   }
     		   
     	   }
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				Intent i = new Intent(android.content.Intent.ACTION_SEND);
 		        i.setType("text/plain");
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 	       		
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 	    		// Tries the market: scheme first and falls back to the https store page. A toast
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// Set custom dialog layout
 				final Dialog dlg = new Dialog(MainActivity.this);
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity
 				final Button noBtn = dlg.findViewById(R.id.noBtn);
 				noBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						sou.playSound(R.raw.buttons);
+						soundPlayer.playSound(R.raw.buttons);
 						dlg.dismiss();
 					}
 				});
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity
 				yesBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						
-						sou.playSound(R.raw.buttons);
+						soundPlayer.playSound(R.raw.buttons);
 						
 						// Uses the same result code as the back key, so both exit paths report 1
 						// to the caller.
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 			}
 		});
