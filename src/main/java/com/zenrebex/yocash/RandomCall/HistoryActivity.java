@@ -2,6 +2,7 @@ package com.zenrebex.yocash.RandomCall;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +68,7 @@ public class HistoryActivity extends AppCompatActivity {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
-                        FBToast.errorToast(HistoryActivity.this, jsonObject.getString("data"), 0);
+                        FBToast.errorToast(HistoryActivity.this, jsonObject.getString("data"), Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

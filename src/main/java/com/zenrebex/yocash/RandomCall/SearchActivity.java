@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -399,7 +400,7 @@ public class SearchActivity extends AppCompatActivity {
                             // Clears every activity of this task below this one, so back cannot
                             // return to a signed-in screen after the account is cleared.
                             SearchActivity.this.finishAffinity();
-                            FBToast.errorToast(SearchActivity.this, "Account blocked due to ad bombarding.", 1);
+                            FBToast.errorToast(SearchActivity.this, "Account blocked due to ad bombarding.", Toast.LENGTH_LONG);
                         }
                     } else {
                         Session.setClickTime(getApplicationContext(), act);
@@ -454,7 +455,7 @@ public class SearchActivity extends AppCompatActivity {
                     binding.callBtn.setVisibility(View.GONE);
                     findViewById(R.id.searchLayout).setVisibility(View.VISIBLE);
                     GetCallRoom();
-                    FBToast.errorToast(SearchActivity.this, "Sorry, Ad not available.", 0);
+                    FBToast.errorToast(SearchActivity.this, "Sorry, Ad not available.", Toast.LENGTH_SHORT);
                 }
                 // Runs on every failure while this screen lives, whether or not the user was
                 // waiting, so another video is being fetched for the next tap.
@@ -580,7 +581,7 @@ public class SearchActivity extends AppCompatActivity {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
-                        FBToast.errorToast(SearchActivity.this, "No groups found.", 0);
+                        FBToast.errorToast(SearchActivity.this, "No groups found.", Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     Log.e("ex", e.getLocalizedMessage());
@@ -670,7 +671,7 @@ public class SearchActivity extends AppCompatActivity {
                     } else {
                         findViewById(R.id.searchLayout).setVisibility(View.GONE);
                         binding.callBtn.setVisibility(View.VISIBLE);
-                        FBToast.errorToast(SearchActivity.this, jsonObject.getString("data"), 0);
+                        FBToast.errorToast(SearchActivity.this, jsonObject.getString("data"), Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     Log.e("ex", e.getLocalizedMessage());
@@ -683,7 +684,7 @@ public class SearchActivity extends AppCompatActivity {
                 Log.e("e", String.valueOf(error.getLocalizedMessage()));
                 findViewById(R.id.searchLayout).setVisibility(View.GONE);
                 binding.callBtn.setVisibility(View.VISIBLE);
-                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), Toast.LENGTH_SHORT);
             }
         }) {
             @Override
@@ -753,7 +754,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
                 loadingMore = false;
-                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), Toast.LENGTH_SHORT);
             }
         }) {
             @Override
@@ -820,7 +821,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 progress.dismiss();
                 Log.e("e", String.valueOf(error.getLocalizedMessage()));
-                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(SearchActivity.this, getString(R.string.msg_no_internet), Toast.LENGTH_SHORT);
             }
         }) {
             @Override
