@@ -36,7 +36,7 @@ public class CallActivity extends AppCompatActivity implements JitsiMeetActivity
     /**
      * The meeting of the running call, or null; the group battle leaves it with disconnectCall().
      */
-    public static JitsiMeetView view;
+    public static JitsiMeetView meetView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,12 +52,12 @@ public class CallActivity extends AppCompatActivity implements JitsiMeetActivity
     private void startCall() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            view = new JitsiMeetView(this);
-            view.setLayoutParams(new LinearLayout.LayoutParams(
+            meetView = new JitsiMeetView(this);
+            meetView.setLayoutParams(new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            binding.callView.addView(view);
-            view.setListener(new JitsiMeetViewListener() {
+            binding.callView.addView(meetView);
+            meetView.setListener(new JitsiMeetViewListener() {
                 @Override
                 public void onConferenceJoined(Map<String, Object> map) {
                     binding.callView.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class CallActivity extends AppCompatActivity implements JitsiMeetActivity
 
                 @Override
                 public void onConferenceTerminated(Map<String, Object> map) {
-                    view = null;
+                    meetView = null;
                     finish();
                 }
             });
@@ -88,7 +88,7 @@ public class CallActivity extends AppCompatActivity implements JitsiMeetActivity
                         .setFeatureFlag("recording.enabled", false)
                         .setFeatureFlag("live-streaming.enabled", false)
                         .build();
-                view.join(options);
+                meetView.join(options);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
@@ -103,9 +103,9 @@ public class CallActivity extends AppCompatActivity implements JitsiMeetActivity
 
     // leave the running call; its end closes the call screen
     public static void disconnectCall() {
-        if (view != null) {
-            view.leave();
-            view = null;
+        if (meetView != null) {
+            meetView.leave();
+            meetView = null;
         }
     }
 

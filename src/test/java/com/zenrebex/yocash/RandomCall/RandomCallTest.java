@@ -98,9 +98,9 @@ public class RandomCallTest {
 
         CallActivity call = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
         waitFor(() -> call.binding.callView.getVisibility() == View.VISIBLE);
-        assertNotNull(CallActivity.view);
+        assertNotNull(CallActivity.meetView);
         call.onBackPressed();
-        assertNull(CallActivity.view);
+        assertNull(CallActivity.meetView);
         assertTrue(call.isFinishing());
 
         search.binding.infoBtn.performClick();

@@ -982,7 +982,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
             }
 
-            if (CallActivity.view != null)
+            if (CallActivity.meetView != null)
                 CallActivity.disconnectCall();
             timeAlertDialog.show();
             btnOk.setOnClickListener(new View.OnClickListener() {
