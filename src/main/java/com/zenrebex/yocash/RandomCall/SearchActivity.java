@@ -97,7 +97,7 @@ public class SearchActivity extends AppCompatActivity {
     private Boolean viewMore = false;
     GroupsAdapter adapter;
     ArrayList<GroupModel> groups;
-    int num = 0;
+    int loadedGroupCount = 0;
     boolean loaded = true;
     int pastVisiblesItems = 0, visibleItemCount = 0, totalItemCount = 0;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
@@ -159,10 +159,10 @@ public class SearchActivity extends AppCompatActivity {
                         return false;
                     }
                 });
-                binding.closeBtn.setOnClickListener(view1 -> {
+                binding.closeBtn.setOnClickListener(v -> {
                     dialog.dismiss();
                 });
-                binding.searchBtn.setOnClickListener(view12 -> {
+                binding.searchBtn.setOnClickListener(v -> {
                     String query = binding.searchBox.getText().toString();
                     if (query.length() == 0) {
                         binding.searchBox.setError("Please type something to search.");
@@ -261,11 +261,11 @@ public class SearchActivity extends AppCompatActivity {
                 alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alertDialog.setCancelable(true);
-                TextView noThanks = dialogView.findViewById(R.id.watchadBtn);
+                TextView watchAd = dialogView.findViewById(R.id.watchadBtn);
                 TextView adDesc = dialogView.findViewById(R.id.adReward);
                 adDesc.setText("x1 Call");
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                noThanks.setOnClickListener(new View.OnClickListener() {
+                watchAd.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // A cached video is shown at once. Otherwise a load is started with the
                         // progress HUD up, and loadAd tells the load callback to show it when
@@ -302,14 +302,14 @@ public class SearchActivity extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
-                View LayoutView = LayoutInflater.from(SearchActivity.this).inflate(R.layout.new_group_dialog, null);
+                View dialogView = LayoutInflater.from(SearchActivity.this).inflate(R.layout.new_group_dialog, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(SearchActivity.this);
-                builder.setView(LayoutView);
+                builder.setView(dialogView);
                 final AlertDialog alertDialog = builder.create();
                 alertDialog.setTitle("New Group");
                 alertDialog.setMessage("- Group should not contain any vulgar or hate speech activity.\n- Any illegal activity in group can lead to permanent ban of user.\n- 5 coins required for creating each group.");
-                Button create = LayoutView.findViewById(R.id.createBtn);
-                EditText groupName = LayoutView.findViewById(R.id.groupNameBox);
+                Button create = dialogView.findViewById(R.id.createBtn);
+                EditText groupName = dialogView.findViewById(R.id.groupNameBox);
                 create.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -332,13 +332,13 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
         binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            View view2 = view.getChildAt(view.getChildCount() - 1);
-            if (view2 != null) {
+            View content = view.getChildAt(view.getChildCount() - 1);
+            if (content != null) {
                 // The last child is the scroll content. Bottom is reached when scrollY is at least
                 // the content height minus the viewport height. For example, with 2000 px of
                 // content in an 800 px view, that is scrollY ≥ 1200. The scrollY > oldScrollY
                 // check limits this to downward scrolls.
-                if (scrollY >= (view2.getMeasuredHeight() - view.getMeasuredHeight()) && scrollY > oldScrollY) {
+                if (scrollY >= (content.getMeasuredHeight() - view.getMeasuredHeight()) && scrollY > oldScrollY) {
                     visibleItemCount = groupManager.getChildCount();
                     totalItemCount = groupManager.getItemCount();
                     pastVisiblesItems = groupManager.findFirstVisibleItemPosition();
@@ -376,17 +376,17 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onBannerClicked(MoPubView banner) {
                 // Milliseconds since the epoch, the same unit as the stored click time.
-                long act = new Date().getTime();
+                long currentTime = new Date().getTime();
                 // A stored time of 0 means no click has been recorded yet. Seeding it with now
                 // makes the first difference 0, so the first click counts inside a fresh window.
                 if (Session.getClickTime(getApplicationContext()) == 0) {
-                    Session.setClickTime(getApplicationContext(), act);
+                    Session.setClickTime(getApplicationContext(), currentTime);
                 }
 
                 // more clicks than allowed within half an hour block the account
-                if (act - Session.getClickTime(getApplicationContext()) >= 0L) {
-                    if (act - Session.getClickTime(getApplicationContext()) < 1800000L) {
-                        Session.setClickTime(getApplicationContext(), act);
+                if (currentTime - Session.getClickTime(getApplicationContext()) >= 0L) {
+                    if (currentTime - Session.getClickTime(getApplicationContext()) < 1800000L) {
+                        Session.setClickTime(getApplicationContext(), currentTime);
                         if (Session.getClickCount(getApplicationContext()) < Constant.CLICK_COUNT) {
                             Session.setClickCount(getApplicationContext(), Session.getClickCount(getApplicationContext()) + 1);
                         } else {
@@ -403,7 +403,7 @@ public class SearchActivity extends AppCompatActivity {
                             FBToast.errorToast(SearchActivity.this, "Account blocked due to ad bombarding.", Toast.LENGTH_LONG);
                         }
                     } else {
-                        Session.setClickTime(getApplicationContext(), act);
+                        Session.setClickTime(getApplicationContext(), currentTime);
                         Session.setClickCount(getApplicationContext(), 0);
                     }
                 }
@@ -729,7 +729,7 @@ public class SearchActivity extends AppCompatActivity {
                             arrayLength = jsonArray.length();
                             if (arrayLength > 0) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    num++;
+                                    loadedGroupCount++;
                                     // Each entry must carry id, name, members and room. A missing
                                     // key ends the loop and keeps the items added so far.
                                     JSONObject item = (JSONObject) jsonArray.get(i);
