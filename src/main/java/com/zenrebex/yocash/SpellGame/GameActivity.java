@@ -271,7 +271,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
 
     void GetQuestions() {
         progress.show();
-        StringRequest jsObjectRequest = new StringRequest(
+        StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
                 Constant.SPELLMANIA_URL,
                 new Response.Listener<String>() {
@@ -340,12 +340,12 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         };
 
         AppController.getInstance().getRequestQueue().getCache().clear();
-        AppController.getInstance().addToRequestQueue(jsObjectRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     void setAnswer(final int qid, final int correct) {
         progress.show();
-        StringRequest jsObjectRequest = new StringRequest(
+        StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
                 Constant.SPELLMANIA_URL, new Response.Listener<String>() {
 
@@ -463,7 +463,7 @@ public class GameActivity extends AppCompatActivity implements View.OnTouchListe
         };
 
         AppController.getInstance().getRequestQueue().getCache().clear();
-        AppController.getInstance().addToRequestQueue(jsObjectRequest);
+        AppController.getInstance().addToRequestQueue(stringRequest);
     }
 
     void loadBannerAd(){

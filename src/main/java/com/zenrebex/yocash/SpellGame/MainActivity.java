@@ -249,8 +249,8 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
     	
-       ImageButton lb = findViewById(R.id.leaderboard);
-       lb.setOnClickListener(new OnClickListener() {
+       ImageButton leaderboard = findViewById(R.id.leaderboard);
+       leaderboard.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
         	        return;
