@@ -27,7 +27,7 @@ public class CustomDialog
 {
 	public Context context;
 	MediaPlayer sound;
-	SoundClass sou;
+	SoundClass soundPlayer;
 	
 	SharedPreferences mSharedPreferences;
 	SharedPreferences.Editor editor;
@@ -40,7 +40,7 @@ public class CustomDialog
 	public CustomDialog(Context c)
 	{
 		this.context = c;
-		sou = new SoundClass(context);
+		soundPlayer = new SoundClass(context);
 		
 		mSharedPreferences = this.context.getSharedPreferences("MyPref", 0);
 		editor = mSharedPreferences.edit();
@@ -68,9 +68,9 @@ public class CustomDialog
 		
 		((TextView) dlg.findViewById(R.id.message)).setText(msg.trim());
 		
-		LinearLayout confirmDlg = (LinearLayout) dlg.findViewById(R.id.confirmDlg);
-		LinearLayout alertDlg = (LinearLayout) dlg.findViewById(R.id.alertDlg);
-		LinearLayout rateDlg = (LinearLayout) dlg.findViewById(R.id.askRateDlg);
+		LinearLayout confirmDlg = dlg.findViewById(R.id.confirmDlg);
+		LinearLayout alertDlg = dlg.findViewById(R.id.alertDlg);
+		LinearLayout rateDlg = dlg.findViewById(R.id.askRateDlg);
 		
 		if (dlgType.equals("exitDlg")) {
 			confirmDlg.setVisibility(View.VISIBLE);
@@ -123,19 +123,19 @@ public class CustomDialog
 	
 	private void exitDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// The context must be an Activity, since it is cast here to finish it.
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				((Activity) context).finish();
 			}
 		});
@@ -144,18 +144,18 @@ public class CustomDialog
 	
 	private void resetDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// Restarts the current screen by relaunching its own intent. CLEAR_TOP and
 				// NO_ANIMATION make the restart look like it happens in place.
@@ -174,10 +174,10 @@ public class CustomDialog
 	
 	private void noUpdatesDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -186,10 +186,10 @@ public class CustomDialog
 	
 	private void noCoinsDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -198,28 +198,28 @@ public class CustomDialog
 	
 	private void helpDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.noBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.noBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
 		
-		final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+		final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 		yesBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// The context must be a GameActivity or this cast throws. The current view id is
 				// read before dismissing. Help costs 5 coins, and the new balance is shown before
 				// executeHelp runs.
-				GameActivity gA = (GameActivity) context;
-				int flagNum = gA.viewId;
-				gA.coins -= 5;
-				gA.binding.coinsValue.setText(String.valueOf(gA.coins));
+				GameActivity game = (GameActivity) context;
+				int helpViewId = game.viewId;
+				game.coins -= 5;
+				game.binding.coinsValue.setText(String.valueOf(game.coins));
 				dlg.dismiss();
-				gA.executeHelp(flagNum);
+				game.executeHelp(helpViewId);
 				
 			}
 		});
@@ -229,10 +229,10 @@ public class CustomDialog
 	
 	private void solutionDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});
@@ -241,10 +241,10 @@ public class CustomDialog
 	
 	private void finishDlg(final Dialog dlg)
 	{
-		final Button dismissBtn = (Button) dlg.findViewById(R.id.dismissBtn);
+		final Button dismissBtn = dlg.findViewById(R.id.dismissBtn);
 		dismissBtn.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				dlg.dismiss();
 			}
 		});

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity
 {
     private ConnectionDetector cd;
-    SoundClass sou;
+    SoundClass soundPlayer;
     CustomDialog dialog;
     SharedPreferences mSharedPreferences;
     SharedPreferences.Editor editor;
@@ -112,17 +112,17 @@ public class MainActivity extends AppCompatActivity
 
         // Created after the optional offer dialog. It shares the "MyPref" file with this screen.
         dialog = new CustomDialog(MainActivity.this);
-        sou = new SoundClass(this);
+        soundPlayer = new SoundClass(this);
         // Web store link for this package. It is used in the share text and as the browser
         // fallback for rating.
         marketLink ="https://play.google.com/store/apps/details?id=" + getPackageName();
         mSharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
     	editor = mSharedPreferences.edit();
     	
-    	ImageButton play = (ImageButton) findViewById(R.id.play);
+    	ImageButton play = findViewById(R.id.play);
         play.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				sou.playSound(R.raw.play);
+				soundPlayer.playSound(R.raw.play);
 				
 				Intent goToQuiz = new Intent(MainActivity.this, GameActivity.class);
 				
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
         
-       final ImageButton sound = (ImageButton) findViewById(R.id.sound);
+       final ImageButton sound = findViewById(R.id.sound);
        // The "sound" preference is 1 for on and 0 for off. It defaults to on when absent.
        if (mSharedPreferences.getInt("sound", 1) == 1)
     	   sound.setBackgroundResource(R.drawable.button_sound_on_main);
@@ -151,13 +151,13 @@ public class MainActivity extends AppCompatActivity
     			   editor.commit();
     			   sound.setBackgroundResource(R.drawable.button_sound_on_main);
     			   // The click sound plays only after sound is switched back on.
-    			   sou.playSound(R.raw.buttons);
+    			   soundPlayer.playSound(R.raw.buttons);
     		   }
     		   
     	   }
        });
        
-       ImageButton share = (ImageButton) findViewById(R.id.share);
+       ImageButton share = findViewById(R.id.share);
        share.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// Share, rate, exit and leaderboard all share mLastClickTime and a 1000 ms window.
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				Intent i = new Intent(android.content.Intent.ACTION_SEND);
 		        i.setType("text/plain");
@@ -179,14 +179,14 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
        
-       ImageButton rate = (ImageButton) findViewById(R.id.rate);
+       ImageButton rate = findViewById(R.id.rate);
        rate.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 	       		
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 	    		// Tries the market: scheme first and falls back to the https store page. A toast
@@ -202,14 +202,14 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
        
-       ImageButton exit = (ImageButton) findViewById(R.id.exit);
+       ImageButton exit = findViewById(R.id.exit);
        exit.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 				// Set custom dialog layout
 				final Dialog dlg = new Dialog(MainActivity.this);
@@ -222,19 +222,19 @@ public class MainActivity extends AppCompatActivity
 				((TextView) dlg.findViewById(R.id.message)).setText("Do you wish to exit this game?");
 				dlg.findViewById(R.id.confirmDlg).setVisibility(View.VISIBLE);
 				
-				final Button noBtn = (Button) dlg.findViewById(R.id.noBtn);
+				final Button noBtn = dlg.findViewById(R.id.noBtn);
 				noBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						sou.playSound(R.raw.buttons);
+						soundPlayer.playSound(R.raw.buttons);
 						dlg.dismiss();
 					}
 				});
 				
-				final Button yesBtn = (Button) dlg.findViewById(R.id.yesBtn);
+				final Button yesBtn = dlg.findViewById(R.id.yesBtn);
 				yesBtn.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						
-						sou.playSound(R.raw.buttons);
+						soundPlayer.playSound(R.raw.buttons);
 						
 						// Uses the same result code as the back key, so both exit paths report 1
 						// to the caller.
@@ -249,14 +249,14 @@ public class MainActivity extends AppCompatActivity
 			}
 		});
     	
-       ImageButton lb = (ImageButton) findViewById(R.id.leaderboard);
-       lb.setOnClickListener(new OnClickListener() {
+       ImageButton leaderboard = findViewById(R.id.leaderboard);
+       leaderboard.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
         	        return;
         	    }
         	    mLastClickTime = SystemClock.elapsedRealtime();
-				sou.playSound(R.raw.buttons);
+				soundPlayer.playSound(R.raw.buttons);
 				
 			}
 		});

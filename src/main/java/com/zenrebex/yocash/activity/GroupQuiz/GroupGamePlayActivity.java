@@ -981,7 +981,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
             }
 
-            if (CallActivity.view != null)
+            if (CallActivity.meetView != null)
                 CallActivity.disconnectCall();
             winnerDialog.show();
             btnOk.setOnClickListener(new View.OnClickListener() {
