@@ -224,7 +224,7 @@ public class DailyQuestionActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if (progress.isShowing())
                     progress.dismiss();
-                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), FBToast.LENGTH_SHORT);
             }
         }) {
             @Override
@@ -283,7 +283,7 @@ public class DailyQuestionActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 if (progress.isShowing())
                     progress.dismiss();
-                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(DailyQuestionActivity.this, getString(R.string.msg_no_internet), FBToast.LENGTH_SHORT);
             }
         }) {
             @Override

@@ -77,7 +77,7 @@ public class LoginActivity extends AppCompatActivity {
                     firebaseSignIn(task.getResult());
                 } else {
                     showLoading(false);
-                    FBToast.errorToast(LoginActivity.this, "Google sign-in failed.", 0);
+                    FBToast.errorToast(LoginActivity.this, "Google sign-in failed.", FBToast.LENGTH_SHORT);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class LoginActivity extends AppCompatActivity {
                             UserSignUp(FirebaseAuth.getInstance().getCurrentUser());
                         } else {
                             showLoading(false);
-                            FBToast.errorToast(LoginActivity.this, "Sign-in failed. Please try again.", 0);
+                            FBToast.errorToast(LoginActivity.this, "Sign-in failed. Please try again.", FBToast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class LoginActivity extends AppCompatActivity {
                     } else {
                         FirebaseAuth.getInstance().signOut();
                         showLoading(false);
-                        FBToast.errorToast(LoginActivity.this, object.getString("data"), 1);
+                        FBToast.errorToast(LoginActivity.this, object.getString("data"), FBToast.LENGTH_LONG);
                     }
                 } catch (JSONException e) {
                     Log.e("err", e.getLocalizedMessage());
@@ -149,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 FirebaseAuth.getInstance().signOut();
                 showLoading(false);
-                FBToast.errorToast(LoginActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(LoginActivity.this, getString(R.string.msg_no_internet), FBToast.LENGTH_SHORT);
             }
         }) {
             @Override

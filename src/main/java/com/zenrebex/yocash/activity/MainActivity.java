@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else {
                     dialog.dismiss();
-                    FBToast.successToast(MainActivity.this, "Thank You.", 0);
+                    FBToast.successToast(MainActivity.this, "Thank You.", FBToast.LENGTH_SHORT);
                 }
             }
         });
@@ -830,7 +830,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         if (object.getBoolean("isDeviceChanged")) {
                             FirebaseAuth.getInstance().signOut();
                             Session.clearUserSession(getApplicationContext());
-                            FBToast.errorToast(MainActivity.this, "User cannot login from multiple devices with same account. Please login again.", 1);
+                            FBToast.errorToast(MainActivity.this, "User cannot login from multiple devices with same account. Please login again.", FBToast.LENGTH_LONG);
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                             finishAffinity();
                         } else {
@@ -931,7 +931,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     progress.dismiss();
                     object = new JSONObject(response);
                     object.getBoolean("error");
-                    FBToast.successToast(MainActivity.this, "Thank you for feedback.", 0);
+                    FBToast.successToast(MainActivity.this, "Thank you for feedback.", FBToast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     Log.e("err", e.getLocalizedMessage());
                 }
@@ -1410,7 +1410,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             Session.setClickCount(getApplicationContext(), 0);
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                             finishAffinity();
-                            FBToast.errorToast(MainActivity.this, "Account blocked due to ad bombarding.", 1);
+                            FBToast.errorToast(MainActivity.this, "Account blocked due to ad bombarding.", FBToast.LENGTH_LONG);
                         }
 
                     } else {

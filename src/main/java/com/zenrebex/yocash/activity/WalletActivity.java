@@ -334,7 +334,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                     } else if (type.equals("Easypaisa") || type.equals("Jazzcash")) {
                         SubmitWithDrawRequest();
                     } else {
-                        FBToast.errorToast(this, "Please select payment method.", 0);
+                        FBToast.errorToast(this, "Please select payment method.", FBToast.LENGTH_SHORT);
                     }
                 } else {
                     type = "PayPal";
@@ -397,7 +397,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 binding.animationView.pauseAnimation();
                 binding.animationView.setVisibility(View.GONE);
                 binding.userDetailsLayout.setVisibility(View.VISIBLE);
-                FBToast.errorToast(WalletActivity.this, getString(R.string.msg_no_internet), 0);
+                FBToast.errorToast(WalletActivity.this, getString(R.string.msg_no_internet), FBToast.LENGTH_SHORT);
             }
         }) {
             @Override
