@@ -37,7 +37,6 @@ import com.tfb.fbtoast.FBToast;
 
 import hari.bounceview.BounceView;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -209,10 +208,8 @@ public class DailyQuestionActivity extends AppCompatActivity {
                             // "remaining" is given in seconds
                             long timeLocal = object.getLong("remaining");
                             timeLocal = timeLocal * 1000L;
-                            Calendar cal = Calendar.getInstance();
-                            cal.setTimeInMillis(timeLocal);
 
-                            binding.timerText.setEndTime(cal.getTime().getTime());
+                            binding.timerText.setEndTime(timeLocal);
                         }
                     }
                 } catch (JSONException e) {
@@ -293,7 +290,7 @@ public class DailyQuestionActivity extends AppCompatActivity {
                 params.put(Constant.SET_DAILY_QUESTION, "1");
                 params.put(Constant.USER_ID, Session.getUserData("userId", getApplicationContext()));
                 params.put("status", String.valueOf(status));
-                params.put("coins", String.valueOf(Session.getUserData("coins", getApplicationContext())));
+                params.put("coins", Session.getUserData("coins", getApplicationContext()));
                 params.put("vcode", "17");
                 return params;
             }
