@@ -63,7 +63,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
     private String[] mTitles = {"All Payments", "Gifts", "Promotions"};
 
 
-    int pastVisiblesItems = 0, visibleItemCount = 0, totalItemCount = 0;
+    int pastVisibleItems = 0, visibleItemCount = 0, totalItemCount = 0;
     long currentCoins = 0;
 
     FirebaseRemoteConfig remoteConfig;
@@ -155,9 +155,9 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 if (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight()) && scrollY > oldScrollY) {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
-                    pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
+                    pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                     if (!loadingMore) {
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && viewMore) {
+                        if ((visibleItemCount + pastVisibleItems) >= totalItemCount && viewMore) {
                             loadingMore = true;
                             // Do pagination.. i.e. fetch new data
                             Log.e("...", "Last Item Wow !");
@@ -225,7 +225,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    void getUserDetailLayout(int code) {
+    void showUserDetailLayout(int code) {
         if (code == 92) {
             binding.emailBox.setVisibility(View.GONE);
             binding.phoneBox.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                         Log.e("err11", "" + currentCoins);
                         Log.e("err22", "" + selectedAmount);
                         int code = binding.ccp.getSelectedCountryCodeAsInt();
-                        getUserDetailLayout(code);
+                        showUserDetailLayout(code);
                         binding.amountLayout.setVisibility(View.GONE);
                         binding.userDetailsLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -454,15 +454,15 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                         withDraw2 = Integer.parseInt(object.getString("amount2"));
                         withDraw3 = Integer.parseInt(object.getString("amount3"));
 
-                        binding.amount1.setText(object.getString("amount1") + "");
-                        binding.amount2.setText(object.getString("amount2") + "");
-                        binding.amount3.setText(object.getString("amount3") + "");
+                        binding.amount1.setText(object.getString("amount1"));
+                        binding.amount2.setText(object.getString("amount2"));
+                        binding.amount3.setText(object.getString("amount3"));
 
-                        binding.val1.setText(object.getString("val1") + "");
-                        binding.val2.setText(object.getString("val2") + "");
-                        binding.val3.setText(object.getString("val3") + "");
+                        binding.val1.setText(object.getString("val1"));
+                        binding.val2.setText(object.getString("val2"));
+                        binding.val3.setText(object.getString("val3"));
 
-                        binding.recentTxt.setText(object.getString("recent") + "");
+                        binding.recentTxt.setText(object.getString("recent"));
 
                         if (obj.getBoolean("receiptStatus")) {
                             binding.receiptLayout.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public class WalletActivity extends AppCompatActivity implements View.OnClickLis
                 params.put(Constant.GET_PAYMENTS, "1");
                 params.put(Constant.USER_ID, Session.getUserData("userId", getApplicationContext()));
                 params.put("itemId", Long.toString(itemId));
-                params.put("type", String.valueOf(1));
+                params.put("type", "1");
                 return params;
             }
         };
