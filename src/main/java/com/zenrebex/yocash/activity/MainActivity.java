@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public String status = "0";
     ImageView bannerImage;
     public String type;
-    SharedPreferences settings, helper;
-    SharedPreferences.Editor helperEditor;
+    SharedPreferences settings, encryptedPrefs;
+    SharedPreferences.Editor encryptedPrefsEditor;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
     final int REFRESH_CODE = 11;
     GoogleSignInClient mGoogleSignInClient;
@@ -132,11 +132,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Encrypted preferences file "data", keyed to this device's fingerprint.
-        helper = Armadillo.create(this, "data")
+        encryptedPrefs = Armadillo.create(this, "data")
                 .encryptionFingerprint(this)
                 .build();
 
-        helperEditor = helper.edit();
+        encryptedPrefsEditor = encryptedPrefs.edit();
 
         divider = findViewById(R.id.divider);
 
@@ -730,11 +730,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         edtFontSizeValue.setSelection(edtFontSizeValue.getText().toString().length());
         skbarValue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..14 is shown as 16..30, so progress 9 writes "25". Setting the text
                 // here also fires afterTextChanged below, which feeds the value back into the seek
                 // bar.
-                edtFontSizeValue.setText(Integer.toString(i + 16));
+                edtFontSizeValue.setText(Integer.toString(progress + 16));
                 edtFontSizeValue.setSelection(edtFontSizeValue.getText().toString().length());
             }
 

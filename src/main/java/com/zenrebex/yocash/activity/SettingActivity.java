@@ -86,8 +86,8 @@ public class SettingActivity extends AppCompatActivity {
         dialogBinding.skBarValue.setProgress(Integer.parseInt(Session.getSavedTextSize(this)) - 16);
         dialogBinding.skBarValue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                dialogBinding.edtFontSizeValue.setText(String.valueOf(i + 16));
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                dialogBinding.edtFontSizeValue.setText(String.valueOf(progress + 16));
             }
 
             @Override
