@@ -32,7 +32,7 @@ public class CoreHelpersTest {
         Session.setAudienceBooster(ctx);
 
         Session.setReset(ctx);
-        Session.removeSharedPreferencesData(ctx);
+        Session.removeLifelineFlags(ctx);
 
         assertFalse(Session.isFiftyFiftyUsed(ctx) || Session.isFiftyFiftyBoosterUsed(ctx)
                 || Session.isAudiencePollUsed(ctx) || Session.isAudienceBoosterUsed(ctx));

@@ -135,7 +135,7 @@ public class Session {
     /**
      * Removes the per-game lifeline flags, which then read as unused. Nothing else is touched.
      */
-    public static void removeSharedPreferencesData(Context context) {
+    public static void removeLifelineFlags(Context context) {
         prefs(context).edit()
                 .remove(FIFTY_FIFTY_USED)
                 .remove(FIFTY_FIFTY_BOOSTER_USED)

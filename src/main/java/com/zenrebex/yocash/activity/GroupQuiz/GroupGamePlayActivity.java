@@ -244,7 +244,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
         myGameRef = FirebaseDatabase.getInstance().getReference().child(Constant.DB_GROUP_GAME_ROOM);
         textSize = Integer.valueOf(Session.getSavedTextSize(this));
 
-        Session.removeSharedPreferencesData(this);
+        Session.removeLifelineFlags(this);
 
         RightSwipe_A = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_a);
         RightSwipe_B = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_b);

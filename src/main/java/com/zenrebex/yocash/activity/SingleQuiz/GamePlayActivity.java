@@ -205,7 +205,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
         binding.ivPlayer2Pic.setImageResource(R.drawable.ic_android);
         textSize = Integer.valueOf(Session.getSavedTextSize(this));
 
-        Session.removeSharedPreferencesData(this);
+        Session.removeLifelineFlags(this);
         RightSwipe_A = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_a);
         RightSwipe_B = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_b);
         RightSwipe_C = AnimationUtils.loadAnimation(mContext, R.anim.anim_right_c);
