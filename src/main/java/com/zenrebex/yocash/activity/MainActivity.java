@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public String status = "0";
     ImageView bannerImage;
     public String type;
-    SharedPreferences settings, helper;
-    SharedPreferences.Editor helperEditor;
+    SharedPreferences settings, encryptedPrefs;
+    SharedPreferences.Editor encryptedPrefsEditor;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
     final int REFRESH_CODE = 11;
     GoogleSignInClient mGoogleSignInClient;
@@ -132,11 +132,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Encrypted preferences file "data", keyed to this device's fingerprint.
-        helper = Armadillo.create(this, "data")
+        encryptedPrefs = Armadillo.create(this, "data")
                 .encryptionFingerprint(this)
                 .build();
 
-        helperEditor = helper.edit();
+        encryptedPrefsEditor = encryptedPrefs.edit();
 
         divider = findViewById(R.id.divider);
 
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else {
                     dialog.dismiss();
-                    FBToast.successToast(MainActivity.this, "Thank You.", 0);
+                    FBToast.successToast(MainActivity.this, "Thank You.", FBToast.LENGTH_SHORT);
                 }
             }
         });
@@ -730,11 +730,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         edtFontSizeValue.setSelection(edtFontSizeValue.getText().toString().length());
         skbarValue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..14 is shown as 16..30, so progress 9 writes "25". Setting the text
                 // here also fires afterTextChanged below, which feeds the value back into the seek
                 // bar.
-                edtFontSizeValue.setText(Integer.toString(i + 16));
+                edtFontSizeValue.setText(Integer.toString(progress + 16));
                 edtFontSizeValue.setSelection(edtFontSizeValue.getText().toString().length());
             }
 
@@ -830,7 +830,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         if (object.getBoolean("isDeviceChanged")) {
                             FirebaseAuth.getInstance().signOut();
                             Session.clearUserSession(getApplicationContext());
-                            FBToast.errorToast(MainActivity.this, "User cannot login from multiple devices with same account. Please login again.", 1);
+                            FBToast.errorToast(MainActivity.this, "User cannot login from multiple devices with same account. Please login again.", FBToast.LENGTH_LONG);
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                             finishAffinity();
                         } else {
@@ -931,7 +931,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     progress.dismiss();
                     object = new JSONObject(response);
                     object.getBoolean("error");
-                    FBToast.successToast(MainActivity.this, "Thank you for feedback.", 0);
+                    FBToast.successToast(MainActivity.this, "Thank you for feedback.", FBToast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     Log.e("err", e.getLocalizedMessage());
                 }
@@ -1410,7 +1410,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             Session.setClickCount(getApplicationContext(), 0);
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                             finishAffinity();
-                            FBToast.errorToast(MainActivity.this, "Account blocked due to ad bombarding.", 1);
+                            FBToast.errorToast(MainActivity.this, "Account blocked due to ad bombarding.", FBToast.LENGTH_LONG);
                         }
 
                     } else {
