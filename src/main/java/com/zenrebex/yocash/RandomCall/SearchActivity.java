@@ -99,7 +99,7 @@ public class SearchActivity extends AppCompatActivity {
     ArrayList<GroupModel> groups;
     int loadedGroupCount = 0;
     boolean loaded = true;
-    int pastVisiblesItems = 0, visibleItemCount = 0, totalItemCount = 0;
+    int pastVisibleItems = 0, visibleItemCount = 0, totalItemCount = 0;
     FirebaseRemoteConfig mFirebaseRemoteConfig;
     private ArrayList<Payment> itemsList;
 
@@ -341,11 +341,11 @@ public class SearchActivity extends AppCompatActivity {
                 if (scrollY >= (content.getMeasuredHeight() - view.getMeasuredHeight()) && scrollY > oldScrollY) {
                     visibleItemCount = groupManager.getChildCount();
                     totalItemCount = groupManager.getItemCount();
-                    pastVisiblesItems = groupManager.findFirstVisibleItemPosition();
+                    pastVisibleItems = groupManager.findFirstVisibleItemPosition();
                     // loadingMore stays true until the page request ends, so repeated scroll events
                     // at the bottom queue at most one page request.
                     if (!loadingMore) {
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // viewMore is only true after a full page of 10, so a short last page
                             // ends paging.
                             if (viewMore) {
