@@ -198,9 +198,9 @@ public class PlayActivity extends AppCompatActivity {
         }
         if (Session.getSoundEnableDisable(this)) {
             if (right) {
-                Utils.setrightAnssound(this);
+                Utils.playRightAnswerSound(this);
             } else {
-                Utils.setwronAnssound(this);
+                Utils.playWrongAnswerSound(this);
             }
         }
         if (Session.getVibration(this)) {

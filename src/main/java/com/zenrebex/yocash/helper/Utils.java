@@ -170,15 +170,15 @@ public class Utils {
                 .show();
     }
 
-    public static void setrightAnssound(Context context) {
+    public static void playRightAnswerSound(Context context) {
         playSound(context, R.raw.right_crowd);
     }
 
-    public static void setwronAnssound(Context context) {
+    public static void playWrongAnswerSound(Context context) {
         playSound(context, R.raw.wrong_crowd);
     }
 
-    public static void backSoundonclick(Context context) {
+    public static void playButtonSound(Context context) {
         playSound(context, R.raw.buttons);
     }
 

@@ -1266,7 +1266,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
     public void rightSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.setrightAnssound(mContext);
+            Utils.playRightAnswerSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);
@@ -1275,7 +1275,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
     private void playWrongSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.setwronAnssound(mContext);
+            Utils.playWrongAnswerSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);
@@ -1441,7 +1441,7 @@ public class GroupGamePlayActivity extends AppCompatActivity implements View.OnC
 
     public void CheckSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.backSoundonclick(mContext);
+            Utils.playButtonSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);

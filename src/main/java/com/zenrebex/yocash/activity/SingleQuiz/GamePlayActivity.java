@@ -1327,7 +1327,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
     public void rightSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.setrightAnssound(mContext);
+            Utils.playRightAnswerSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);
@@ -1336,7 +1336,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
     private void playWrongSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.setwronAnssound(mContext);
+            Utils.playWrongAnswerSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);
@@ -1459,7 +1459,7 @@ public class GamePlayActivity extends AppCompatActivity implements View.OnClickL
 
     public void CheckSound() {
         if (Session.getSoundEnableDisable(mContext)) {
-            Utils.backSoundonclick(mContext);
+            Utils.playButtonSound(mContext);
         }
         if (Session.getVibration(mContext)) {
             Utils.vibrate(mContext, 100);
